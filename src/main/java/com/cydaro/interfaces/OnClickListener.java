@@ -1,0 +1,9 @@
+package com.cydaro.interfaces;
+
+import android.view.View;
+
+/**
+ * Marker subtype of View.OnClickListener with no added methods.
+ */
+public interface OnClickListener extends View.OnClickListener {
+}

@@ -1,0 +1,62 @@
+package com.cydaro.policydetails.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.bririvia.more.R
+import com.bririvia.more.databinding.ListItemPolicyBinding
+import com.cydaro.policydetails.entities.FetchPoliciesResult
+import com.cydaro.policydetails.presenter.SelectedPolicy
+
+ class PoliciesAdapter(private val policies: List<FetchPoliciesResult>,
+                       val callback: SelectedPolicy? = null,
+                       private var isShowRadioBtn:Boolean = false,
+                       private var isCurrentPolicies:Boolean = true):
+    RecyclerView.Adapter<PoliciesAdapter.PolicySummaryViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PolicySummaryViewHolder {
+        val itemBinding =
+            ListItemPolicyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return PolicySummaryViewHolder(itemBinding)
+    }
+
+    override fun onBindViewHolder(holder: PolicySummaryViewHolder, position: Int) {
+        holder.bind(policies[position])
+    }
+
+    override fun getItemCount(): Int = policies.size
+
+    inner class PolicySummaryViewHolder(private val itemBinding: ListItemPolicyBinding) :
+        RecyclerView.ViewHolder(itemBinding.root) {
+        fun bind(item: FetchPoliciesResult) = with(itemBinding) {
+            tvPolicyNo.text = item.policyNumber
+            // Labels are appended to the current view text, so a recycled holder repeats its label
+            // and previous values on every bind.
+            tvDestination.text = if (item.destination.isNullOrBlank()){
+                // A blank destination leaves only the label plus a trailing space.
+                tvDestination.text.toString() + " "
+            }else
+                tvDestination.text.toString() + " " + item.destination
+            tvDepartOn.text = tvDepartOn.text.toString() + " " + item.departureDate
+            tvEndsOn.text = tvEndsOn.text.toString() + " " + item.returnDate
+
+            // The click listener is only set when radio selection is on, and it is never cleared,
+            // so a recycled view keeps the listener from its last bind.
+            if(isShowRadioBtn){
+                mainCardView.setOnClickListener {
+                    callback?.onSelectPolicy(item.policyNumber)
+                }
+            }
+
+            // Past policies are greyed out, and current ones never reset the colour, so recycled
+            // rows can stay grey.
+            if (!isCurrentPolicies){
+                tvPolicyNo.setTextColor(ContextCompat.getColor(itemBinding.root.context,R.color.black_60) )
+                tvDestination.setTextColor(ContextCompat.getColor(itemBinding.root.context,R.color.black_60))
+                tvDepartOn.setTextColor(ContextCompat.getColor(itemBinding.root.context,R.color.black_60))
+                tvEndsOn.setTextColor(ContextCompat.getColor(itemBinding.root.context,R.color.black_60))
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.cydaro.trips.entities
+
+data class SubContentsBean (
+    val subTitle: String?,
+    val descriptions : List<String>?
+)
