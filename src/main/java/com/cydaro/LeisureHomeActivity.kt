@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
@@ -30,6 +31,7 @@ import com.cydaro.trips.entities.Itinerary
 import com.cydaro.trips.fragments.LeisureHomeFragment
 import com.cydaro.trips.fragments.TripDetailsFragment
 import com.cydaro.trips.presenter.LeisureTripsViewModel
+import com.cydaro.utils.AppConstants
 import com.cydaro.utils.PrefMgr
 import com.cydaro.utils.UIUtils
 import com.cydaro.utils.displayCommonViewDialog
@@ -37,13 +39,14 @@ import com.cydaro.widgets.WebViewFaqFragment
 import com.cydaro.widgets.WebViewFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class LeisureHomeActivity : AppCompatActivity(),
+class LeisureHomeActivity : Hilt_LeisureHomeActivity(),
     NavigationView.OnNavigationItemSelectedListener,ICommonOnclose {
     private lateinit var prefMgr: PrefMgr
     private val LOCATION_PERMISSION_REQUEST_CODE = 1002
@@ -240,6 +243,14 @@ class LeisureHomeActivity : AppCompatActivity(),
 
             val tripDetailsFragment: Fragment =
                 TripDetailsFragment()
+        // The details screen reads the trip id and its status (past, active or upcoming) from its
+        // arguments. The trip is read from Room again, as the list may have been refreshed since
+        // onCreate.
+        val trip = runBlocking(Dispatchers.IO) { viewModel.getAllTrips() }.first { it.id == id }
+        tripDetailsFragment.arguments = bundleOf(
+            AppConstants.KEY_ITINERARY_ID to id,
+            TripDetailsFragment.ARG_KEY_TRIP_STATUS to tripStatus(trip)
+        )
 
         prefMgr.saveItineraryId(id)
         prefMgr.saveLocationId(locationId)
@@ -248,6 +259,31 @@ class LeisureHomeActivity : AppCompatActivity(),
 
     }
 
+
+    /**
+     * Past when the trip ended before today, active when today is within its dates (the rule of
+     * the active-trips query), otherwise upcoming, split at one month before the start. Dates are
+     * "yyyy-MM-dd HH:mm:ss" strings, so they compare as text.
+     */
+    private fun tripStatus(trip: Itinerary): Int {
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date()) + " 00:00:00"
+        val monthAhead = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
+        val oneMonthFromToday = SimpleDateFormat("yyyy-MM-dd").format(monthAhead.time) + " 00:00:00"
+        val fromDate = trip.from_date.orEmpty()
+        val endDate = trip.end_date.orEmpty()
+        return when {
+            endDate < today -> TripDetailsFragment.TRIP_PAST_STATUS
+            fromDate <= today -> TripDetailsFragment.TRIP_ACTIVE_STATUS
+            fromDate > oneMonthFromToday -> TripDetailsFragment.TRIP_UPCOMING_GREATER_THAN_ONE_MONTH
+            // TripDetailsFragment names no status for a start within a month; any value above the
+            // named ones takes its other upcoming branch.
+            else -> maxOf(
+                TripDetailsFragment.TRIP_PAST_STATUS,
+                TripDetailsFragment.TRIP_ACTIVE_STATUS,
+                TripDetailsFragment.TRIP_UPCOMING_GREATER_THAN_ONE_MONTH
+            ) + 1
+        }
+    }
 
     fun displayScreen(id: Int) {
         when (id) {
@@ -268,7 +304,7 @@ class LeisureHomeActivity : AppCompatActivity(),
 
             R.id.nav_contact_us -> {
                 val screenName = javaClass.simpleName
-                analyticsLogScreenView(screenName, AnalyticsConstants.contactUs,context = this)
+                analyticsLogScreenView(screenName, AnalyticsConstants.ContactUs,context = this)
                 val fragment =
                     WebViewFragment()
                 // Contact us and FAQ are shown as dialogs, outside the back stack that
@@ -284,7 +320,7 @@ class LeisureHomeActivity : AppCompatActivity(),
             }
             R.id.nav_privacy_policy -> {
                 val screenName = javaClass.simpleName
-                analyticsLogScreenView(screenName, AnalyticsConstants.privacyPolicy, this)
+                analyticsLogScreenView(screenName, AnalyticsConstants.PrivacyPolicy, this)
                 displayCommonViewDialog(supportFragmentManager, URLType.PRIVACY_POLICY, this)
             }
             R.id.nav_terms_conditions -> {
@@ -337,7 +373,7 @@ class LeisureHomeActivity : AppCompatActivity(),
             // Inside the inner class, javaClass resolves to CustomDrawer, so this logs a different
             // screen name than the activity's other calls.
             val screenName = javaClass.simpleName
-            analyticsLogScreenView(screenName, AnalyticsConstants.account, context)
+            analyticsLogScreenView(screenName, AnalyticsConstants.Account, context)
         }
 
         override fun onDrawerClosed(drawerView: View) {}

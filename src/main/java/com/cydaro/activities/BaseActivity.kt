@@ -9,7 +9,7 @@ import com.cydaro.utils.UIUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class BaseActivity : AppCompatActivity() {
+open class BaseActivity : Hilt_BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // The value is read but never used.

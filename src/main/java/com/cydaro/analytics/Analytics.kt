@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.bririvia.more.R
+import com.cydaro.base.App
+import com.cydaro.trips.entities.Itinerary
 import com.cydaro.utils.Utils
 
 /**
@@ -238,6 +240,16 @@ fun analyticsActionUserRating(context: Context, message: String, action: String)
     bundle.putString(context.getString(R.string.action), action)
     analytics.logEvent(user_rating,bundle)
 }
+/**
+ * A user property, like the brand: the destination of the trip last opened is attached to later
+ * events. It takes no context, so it uses the application's.
+ */
+fun analyticsSetTripUserProperty(trip: Itinerary) {
+    val context = App.getInstance()
+    val analytics = FirebaseAnalytics.getInstance(context)
+    analytics.setUserProperty(context.getString(R.string.trip_destination_ga), trip.countryname)
+}
+
 fun analyticsLogBrand(brand_name:String, context: Context)
 {
     val analytics = FirebaseAnalytics.getInstance(context)

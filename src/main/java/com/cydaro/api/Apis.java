@@ -20,14 +20,12 @@ import com.cydaro.models.reqmodels.PolicyRequest;
 import com.cydaro.models.reqmodels.ProfileUpdateReq;
 import com.cydaro.models.reqmodels.RegisterRequestParams;
 import com.cydaro.models.reqmodels.SecureDocReq;
-import com.cydaro.models.reqmodels.SettingsProfileUpdateReq;
 import com.cydaro.models.reqmodels.UpdateAccountReq;
 import com.cydaro.models.reqmodels.UpdateLocationReq;
 import com.cydaro.models.reqmodels.UpdateNewPolicyReq;
 import com.cydaro.models.reqmodels.UpdateTripReq;
 import com.cydaro.models.reqmodels.UserGeolocationReq;
 import com.cydaro.models.reqmodels.WorldAwareApiReq;
-import com.cydaro.models.respmodels.AccountSettingResp;
 import com.cydaro.models.respmodels.AddCountryResp;
 import com.cydaro.models.respmodels.AddTripResponse;
 import com.cydaro.models.respmodels.ContactDetailResp;
@@ -36,14 +34,12 @@ import com.cydaro.models.respmodels.CountryDetailResp;
 import com.cydaro.models.respmodels.CountryListRes;
 import com.cydaro.models.respmodels.CountryListResp;
 import com.cydaro.models.respmodels.DeleteCountryResp;
-import com.cydaro.models.respmodels.EventResponseReq;
 import com.cydaro.models.respmodels.ForgetPasswordResp;
 import com.cydaro.models.respmodels.GroupAndInviteCodeRes;
 import com.cydaro.models.respmodels.GroupNameResponse;
 import com.cydaro.models.respmodels.HealthInfoResp;
 import com.cydaro.models.respmodels.HomeDataResp;
 import com.cydaro.models.respmodels.HomeRefreshResp;
-import com.cydaro.models.respmodels.ItineraryListResp;
 import com.cydaro.models.respmodels.LogoutResp;
 import com.cydaro.models.respmodels.NewCountryListResp;
 import com.cydaro.models.respmodels.OtpGetResp;
@@ -65,6 +61,10 @@ import com.cydaro.policydetails.entities.AddTripRequest;
 import com.cydaro.policydetails.entities.DeleteTripResponse;
 import com.cydaro.policydetails.entities.FetchRAPolicyDataRequest;
 import com.cydaro.policydetails.entities.FetchRAPolicyDataResponse;
+import com.cydaro.trips.entities.ImportantAlertResponseRequest;
+import com.cydaro.trips.entities.ItinerariesResponse;
+import com.cydaro.registration.enities.EditPersonalDetailsRequest;
+import com.cydaro.registration.enities.EditPersonalDetailsResponse;
 import com.cydaro.registration.enities.RegisterUserRequest;
 import com.cydaro.registration.enities.RegisterUserResponse;
 
@@ -115,7 +115,7 @@ public interface Apis {
     Call<LogoutResp> eventResponse(@Url String url, @Header("type") String type,
                                    @Header("x-api-key") String xApikey,
                                    @Header("token") String token, @Header("device_id") String deviceID,
-                                   @Header("uid") String uID, @Body EventResponseReq eventRequest);
+                                   @Header("uid") String uID, @Body ImportantAlertResponseRequest eventRequest);
 
     /**
      * Creates a trip at a caller-supplied address. The body is the models.reqmodels request and
@@ -165,7 +165,7 @@ public interface Apis {
      * GET at a caller-supplied address with the session headers. There is no body.
      */
     @GET
-    Call<ItineraryListResp> fetchAllItinerary(@Url String url, @Header("type") String type,
+    Call<ItinerariesResponse> fetchAllItinerary(@Url String url, @Header("type") String type,
                                               @Header("x-api-key") String xApikey,
                                               @Header("token") String token,
                                               @Header("device_id") String deviceID,
@@ -204,7 +204,7 @@ public interface Apis {
     Call<UserGeolocationResp> userGeolocationUpdate(@Body UserGeolocationReq updatereq);
 
     @POST("accountupdate")
-    Call<AccountSettingResp> updateAccountSetting(@Body UpdateAccountReq updatereq);
+    Call<EditPersonalDetailsResponse> updateAccountSetting(@Body UpdateAccountReq updatereq);
 
     /**
      * The four secure-document calls all POST the same SecureDocReq type. The path decides whether
@@ -287,7 +287,7 @@ public interface Apis {
 
     @Headers("Content-Type: application/json")
     @PUT("user/{uid}")
-    Call<AccountSettingResp> updateAccount(@Header("type") String type,
+    Call<EditPersonalDetailsResponse> updateAccount(@Header("type") String type,
                                            @Header("x-api-key") String xApiKey,
                                            @HeaderMap Map<String, String> headers,
                                            @Header("device_id") String deviceId,
@@ -296,16 +296,16 @@ public interface Apis {
 
     @Headers("Content-Type: application/json")
     @PUT("user/{uid}")
-    Call<AccountSettingResp> settingsProfileUpdate(@Header("type") String type,
+    Call<EditPersonalDetailsResponse> settingsProfileUpdate(@Header("type") String type,
                                                    @Header("x-api-key") String xApiKey,
                                                    @HeaderMap Map<String, String> headers,
                                                    @Header("device_id") String deviceId,
-                                                   @Body SettingsProfileUpdateReq request,
+                                                   @Body EditPersonalDetailsRequest request,
                                                    @Path("uid") String url);
 
     @Headers("Content-Type: application/json")
     @PUT("user/{uid}")
-    Call<AccountSettingResp> settingsProfileUpdate(@Header("type") String type,
+    Call<EditPersonalDetailsResponse> settingsProfileUpdate(@Header("type") String type,
                                                    @Header("x-api-key") String
                                                            xApiKey,
                                                    @HeaderMap Map<String, String> headers,
@@ -318,7 +318,7 @@ public interface Apis {
      */
     @Headers("Content-Type: application/json")
     @POST("user/{uid}/invite/")
-    Call<AccountSettingResp> inviteUser(@Header("type") String type,
+    Call<EditPersonalDetailsResponse> inviteUser(@Header("type") String type,
                                         @Header("x-api-key") String xApiKey,
                                         @HeaderMap Map<String, String> headers,
                                         @Header("device_id") String deviceId,

@@ -6,12 +6,12 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import com.bririvia.more.R
 import com.cydaro.analytics.checkPermissionsState
-import com.cydaro.registration.viewmodels.getPrefMgr
+import com.cydaro.registration.viewmodels.prefMgr
 import com.cydaro.utils.tripAddedGotoLeisure
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PolicyDetailsActivity : AppCompatActivity() {
+class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
 
 
     private val LOCATION_PERMISSION_REQUEST_CODE = 1002
@@ -50,7 +50,7 @@ class PolicyDetailsActivity : AppCompatActivity() {
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
             // The visited flag is saved before the state check, so checkPermissionsState sees that
             // the prompt was shown.
-            getPrefMgr().savepermissionVisitedOnce(true)
+            prefMgr.savepermissionVisitedOnce(true)
             checkPermissionsState(this)
             // Assumes at least one fragment is attached, since fragments[0] throws on an empty
             // list.

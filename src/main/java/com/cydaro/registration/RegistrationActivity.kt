@@ -12,7 +12,7 @@ import com.cydaro.utils.PrefMgr
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegistrationActivity : AppCompatActivity() {
+class RegistrationActivity : Hilt_RegistrationActivity() {
     /**
      * Mutable flags kept on the activity so hosted fragments can share agree-button state across
      * navigation.

@@ -35,7 +35,7 @@ open class NotificationHelper(
         // Request code 0 with FLAG_UPDATE_CURRENT: every notification shares one PendingIntent, so
         // the newest extras replace earlier ones.
         val intent = PendingIntent.getActivity(context, 0, notificationIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE);
             builder.setContentTitle(title)
                     .setStyle(NotificationCompat.BigTextStyle().bigText(body))
                     .setSmallIcon(R.drawable.leisure_app_icon)

@@ -846,4 +846,32 @@ public class PrefMgr {
     public void saveLocationRequest(String locations) {
         mPref.save("location_request", locations);
     }
+
+    public boolean isActiveTrip() {
+        return mPref.getBooleanValue(mContext, "is_active_trip");
+    }
+    public void setActiveTrip(boolean isActiveTrip) {
+        mPref.save("is_active_trip", isActiveTrip);
+    }
+
+    public boolean isCardActivated() {
+        return mPref.getBooleanValue(mContext, "card_activated");
+    }
+    public void setCardActivated(boolean isCardActivated) {
+        mPref.save("card_activated", isCardActivated);
+    }
+
+    public boolean isPinActivated() {
+        return mPref.getBooleanValue(mContext, "pin_activated");
+    }
+    public void setPinActivated(boolean isPinActivated) {
+        mPref.save("pin_activated", isPinActivated);
+    }
+
+    public int getTripStatus() {
+        return mPref.getIntValue("trip_status");
+    }
+    public void setTripStatus(int tripStatus) {
+        mPref.save("trip_status", tripStatus);
+    }
 }

@@ -1,6 +1,3 @@
-@file:JvmName("UIUtils")
-@file:JvmMultifileClass
-
 package com.cydaro.utils
 
 import android.content.Context
@@ -22,6 +19,7 @@ import com.bririvia.more.R
 import com.cydaro.analytics.analyticsLogErrorAlert
 import com.cydaro.widgets.WebViewFragment
 
+object UIUtils {
 fun showAlertDialog(context: Context, title: String, message: String, btnText: String) {
     val positiveButton = MaterialAlertDialogBuilder(context, R.style.MaterialAlertDialog_Background)
         .setTitle(title)
@@ -225,4 +223,5 @@ fun setupWebview(webview: WebView,container: View, url: String,context: Context)
         }
     }
     webview.loadUrl(url)
+}
 }

@@ -85,38 +85,38 @@ public final class FragmentLeisureHome2Binding implements ViewBinding {
     // Each id is assigned before its lookup, so when a lookup fails, id still names that view and
     // the message below reports the first missing one in this order.
     missingId: {
-      id = R.id_2.btn_add_trip;
-      AppCompatButton btnAddTrip = rootView.findViewById(R.id_2.btn_add_trip);
+      id = R.id.btn_add_trip;
+      AppCompatButton btnAddTrip = rootView.findViewById(R.id.btn_add_trip);
       if (btnAddTrip == null) {
         break missingId;
       }
 
-      id = R.id_2.clPart1;
-      ConstraintLayout clPart1 = rootView.findViewById(R.id_2.clPart1);
+      id = R.id.clPart1;
+      ConstraintLayout clPart1 = rootView.findViewById(R.id.clPart1);
       if (clPart1 == null) {
         break missingId;
       }
 
-      id = R.id_2.clPart2;
-      ConstraintLayout clPart2 = rootView.findViewById(R.id_2.clPart2);
+      id = R.id.clPart2;
+      ConstraintLayout clPart2 = rootView.findViewById(R.id.clPart2);
       if (clPart2 == null) {
         break missingId;
       }
 
-      id = R.id_2.text_home;
-      ImageView textHome = rootView.findViewById(R.id_2.text_home);
+      id = R.id.text_home;
+      ImageView textHome = rootView.findViewById(R.id.text_home);
       if (textHome == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_header;
-      TextView tvHeader = rootView.findViewById(R.id_2.tv_header);
+      id = R.id.tv_header;
+      TextView tvHeader = rootView.findViewById(R.id.tv_header);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_subtext;
-      TextView tvSubtext = rootView.findViewById(R.id_2.tv_subtext);
+      id = R.id.tv_subtext;
+      TextView tvSubtext = rootView.findViewById(R.id.tv_subtext);
       if (tvSubtext == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class FragmentLocationPermissionsBinding implements ViewBinding {
     // Reaching the end of this block means both views were found; breaking out leaves id set to
     // the missing one.
     missingId: {
-      id = R.id_2.buttonWidget;
-      ButtonLayerWidget buttonWidget = rootView.findViewById(R.id_2.buttonWidget);
+      id = R.id.buttonWidget;
+      ButtonLayerWidget buttonWidget = rootView.findViewById(R.id.buttonWidget);
       if (buttonWidget == null) {
         break missingId;
       }
 
-      id = R.id_2.scroll_view;
-      NestedScrollView scrollView = rootView.findViewById(R.id_2.scroll_view);
+      id = R.id.scroll_view;
+      NestedScrollView scrollView = rootView.findViewById(R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }

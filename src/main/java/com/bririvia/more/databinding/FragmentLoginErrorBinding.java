@@ -77,8 +77,8 @@ public final class FragmentLoginErrorBinding implements ViewBinding {
     int id;
     // id is set before every lookup that can fail, so the exception names the first absent view.
     missingId: {
-      id = R.id_2.bwSendNewLink;
-      ButtonLargePrimary bwSendNewLink = rootView.findViewById(R.id_2.bwSendNewLink);
+      id = R.id.bwSendNewLink;
+      ButtonLargePrimary bwSendNewLink = rootView.findViewById(R.id.bwSendNewLink);
       if (bwSendNewLink == null) {
         break missingId;
       }
@@ -87,10 +87,10 @@ public final class FragmentLoginErrorBinding implements ViewBinding {
       // and it is the same object as getRoot().
       ConstraintLayout emailOtpRequest = (ConstraintLayout) rootView;
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // The include is looked up by its own id; it must be present before its contents can be
       // bound.
-      View toolbar = rootView.findViewById(R.id_2.toolbar);
+      View toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -98,14 +98,14 @@ public final class FragmentLoginErrorBinding implements ViewBinding {
       // inside the toolbar is missing.
       ToolbarBackArrowBinding binding_toolbar = ToolbarBackArrowBinding.bind(toolbar);
 
-      id = R.id_2.tv_heading;
-      TextView tvHeading = rootView.findViewById(R.id_2.tv_heading);
+      id = R.id.tv_heading;
+      TextView tvHeading = rootView.findViewById(R.id.tv_heading);
       if (tvHeading == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_subheader;
-      TextView tvSubheader = rootView.findViewById(R.id_2.tv_subheader);
+      id = R.id.tv_subheader;
+      TextView tvSubheader = rootView.findViewById(R.id.tv_subheader);
       if (tvSubheader == null) {
         break missingId;
       }

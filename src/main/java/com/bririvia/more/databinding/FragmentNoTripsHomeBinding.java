@@ -75,26 +75,26 @@ public final class FragmentNoTripsHomeBinding implements ViewBinding {
     // Views are checked in the order of the fields; the first null ends the block with its id
     // still stored.
     missingId: {
-      id = R.id_2.btn_add_trip;
-      AppCompatButton btnAddTrip = rootView.findViewById(R.id_2.btn_add_trip);
+      id = R.id.btn_add_trip;
+      AppCompatButton btnAddTrip = rootView.findViewById(R.id.btn_add_trip);
       if (btnAddTrip == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView3;
-      ImageView imageView3 = rootView.findViewById(R.id_2.imageView3);
+      id = R.id.imageView3;
+      ImageView imageView3 = rootView.findViewById(R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_header;
-      TextView tvHeader = rootView.findViewById(R.id_2.tv_header);
+      id = R.id.tv_header;
+      TextView tvHeader = rootView.findViewById(R.id.tv_header);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_subtext;
-      TextView tvSubtext = rootView.findViewById(R.id_2.tv_subtext);
+      id = R.id.tv_subtext;
+      TextView tvSubtext = rootView.findViewById(R.id.tv_subtext);
       if (tvSubtext == null) {
         break missingId;
       }

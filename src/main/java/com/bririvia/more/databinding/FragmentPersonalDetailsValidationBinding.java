@@ -64,14 +64,14 @@ public final class FragmentPersonalDetailsValidationBinding implements ViewBindi
     int id;
     // Both views must exist; a missing one leaves the block with id naming it for the error below.
     missingId: {
-      id = R.id_2.button_second;
-      Button buttonSecond = rootView.findViewById(R.id_2.button_second);
+      id = R.id.button_second;
+      Button buttonSecond = rootView.findViewById(R.id.button_second);
       if (buttonSecond == null) {
         break missingId;
       }
 
-      id = R.id_2.textview_second;
-      TextView textviewSecond = rootView.findViewById(R.id_2.textview_second);
+      id = R.id.textview_second;
+      TextView textviewSecond = rootView.findViewById(R.id.textview_second);
       if (textviewSecond == null) {
         break missingId;
       }

@@ -123,87 +123,87 @@ public final class FragmentPolicyListBinding implements ViewBinding {
     // Lookups stop at the first missing view; because id is set before each lookup, the message
     // names exactly that view and none after it are searched.
     missingId: {
-      id = R.id_2.btnBuyPolicy;
-      AppCompatButton btnBuyPolicy = rootView.findViewById(R.id_2.btnBuyPolicy);
+      id = R.id.btnBuyPolicy;
+      AppCompatButton btnBuyPolicy = rootView.findViewById(R.id.btnBuyPolicy);
       if (btnBuyPolicy == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSyncPolicy;
-      AppCompatButton btnSyncPolicy = rootView.findViewById(R.id_2.btnSyncPolicy);
+      id = R.id.btnSyncPolicy;
+      AppCompatButton btnSyncPolicy = rootView.findViewById(R.id.btnSyncPolicy);
       if (btnSyncPolicy == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_no_policies_view;
-      ConstraintLayout clNoPoliciesView = rootView.findViewById(R.id_2.cl_no_policies_view);
+      id = R.id.cl_no_policies_view;
+      ConstraintLayout clNoPoliciesView = rootView.findViewById(R.id.cl_no_policies_view);
       if (clNoPoliciesView == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_policies_flow;
-      ConstraintLayout clPoliciesFlow = rootView.findViewById(R.id_2.cl_policies_flow);
+      id = R.id.cl_policies_flow;
+      ConstraintLayout clPoliciesFlow = rootView.findViewById(R.id.cl_policies_flow);
       if (clPoliciesFlow == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_policies_list_view;
-      ConstraintLayout clPoliciesListView = rootView.findViewById(R.id_2.cl_policies_list_view);
+      id = R.id.cl_policies_list_view;
+      ConstraintLayout clPoliciesListView = rootView.findViewById(R.id.cl_policies_list_view);
       if (clPoliciesListView == null) {
         break missingId;
       }
 
-      id = R.id_2.no_policies;
-      TextView noPolicies = rootView.findViewById(R.id_2.no_policies);
+      id = R.id.no_policies;
+      TextView noPolicies = rootView.findViewById(R.id.no_policies);
       if (noPolicies == null) {
         break missingId;
       }
 
-      id = R.id_2.no_policies_content;
-      TextView noPoliciesContent = rootView.findViewById(R.id_2.no_policies_content);
+      id = R.id.no_policies_content;
+      TextView noPoliciesContent = rootView.findViewById(R.id.no_policies_content);
       if (noPoliciesContent == null) {
         break missingId;
       }
 
-      id = R.id_2.policy;
-      TextView policy = rootView.findViewById(R.id_2.policy);
+      id = R.id.policy;
+      TextView policy = rootView.findViewById(R.id.policy);
       if (policy == null) {
         break missingId;
       }
 
-      id = R.id_2.policy_view;
+      id = R.id.policy_view;
       // policy_view is kept as a plain View, so any view type under that id satisfies this lookup.
-      View policyView = rootView.findViewById(R.id_2.policy_view);
+      View policyView = rootView.findViewById(R.id.policy_view);
       if (policyView == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
-      ProgressBar progressBar = rootView.findViewById(R.id_2.progress_bar);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = rootView.findViewById(R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_policy;
-      RecyclerView rvPolicy = rootView.findViewById(R.id_2.rv_policy);
+      id = R.id.rv_policy;
+      RecyclerView rvPolicy = rootView.findViewById(R.id.rv_policy);
       if (rvPolicy == null) {
         break missingId;
       }
 
-      id = R.id_2.screen_title;
-      TextView screenTitle = rootView.findViewById(R.id_2.screen_title);
+      id = R.id.screen_title;
+      TextView screenTitle = rootView.findViewById(R.id.screen_title);
       if (screenTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.scroll_view;
-      NestedScrollView scrollView = rootView.findViewById(R.id_2.scroll_view);
+      id = R.id.scroll_view;
+      NestedScrollView scrollView = rootView.findViewById(R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.swipeContainer;
-      SwipeRefreshLayout swipeContainer = rootView.findViewById(R.id_2.swipeContainer);
+      id = R.id.swipeContainer;
+      SwipeRefreshLayout swipeContainer = rootView.findViewById(R.id.swipeContainer);
       if (swipeContainer == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -53,6 +54,9 @@ public final class FragmentTripDetailsBinding implements ViewBinding {
   public final ExtendedFloatingActionButton extendedFabToDial;
 
   @NonNull
+  public final ImageView iconOverlay;
+
+  @NonNull
   public final ConstraintLayout intelligenceSection;
 
   @NonNull
@@ -86,6 +90,9 @@ public final class FragmentTripDetailsBinding implements ViewBinding {
   public final PersistentAlertWidget laPersistentAlertWidget;
 
   @NonNull
+  public final LayoutMainTripDetailsToolbarBinding layoutMainTripDetailsToolbar;
+
+  @NonNull
   public final LinearLayout linerRow1;
 
   @NonNull
@@ -116,6 +123,9 @@ public final class FragmentTripDetailsBinding implements ViewBinding {
   public final LinearLayout llMainImportantAlertSection;
 
   @NonNull
+  public final LinearLayout llTripStartCountDown;
+
+  @NonNull
   public final LinearLayout mainIntelligenceSection;
 
   @NonNull
@@ -128,13 +138,37 @@ public final class FragmentTripDetailsBinding implements ViewBinding {
   public final RecyclerView rvWaAlertList;
 
   @NonNull
+  public final LinearLayout tabs;
+
+  @NonNull
   public final TextView textviewEditDetails;
+
+  @NonNull
+  public final TextView textviewEndDate;
+
+  @NonNull
+  public final TextView textviewPlaces;
+
+  @NonNull
+  public final TextView textviewStartDate;
+
+  @NonNull
+  public final TextView textviewTripDuration;
 
   @NonNull
   public final TextView textviewViewAll;
 
   @NonNull
   public final TextView thereAreNoAlerts;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final View toolbarTopView;
+
+  @NonNull
+  public final TextView tripStartDays;
 
   @NonNull
   public final TextView tv1Row1;
@@ -285,21 +319,28 @@ public final class FragmentTripDetailsBinding implements ViewBinding {
       @NonNull ConstraintLayout constraintLayoutAccessInfo,
       @NonNull ConstraintLayout constraintLayoutMobileNumber, @NonNull View ellipse33,
       @NonNull ExtendedFloatingActionButton extendedFabToDial,
-      @NonNull ConstraintLayout intelligenceSection, @NonNull ImageView ivCircularprogressBar,
+      @NonNull ImageView iconOverlay, @NonNull ConstraintLayout intelligenceSection,
+      @NonNull ImageView ivCircularprogressBar,
       @NonNull ImageView ivGlobe, @NonNull ImageView ivImportantAlertsArrow,
       @NonNull ImageView ivIntelligence, @NonNull ImageView ivOverview, @NonNull ImageView ivPhone,
       @NonNull ImageView ivTripDetailBackground, @NonNull ImageView ivTripMap,
       @NonNull ImageView ivWaAlert, @NonNull PersistentAlertWidget laPersistentAlertWidget,
+      @NonNull LayoutMainTripDetailsToolbarBinding layoutMainTripDetailsToolbar,
       @NonNull LinearLayout linerRow1, @NonNull LinearLayout linerRow2,
       @NonNull LinearLayout linerRow3, @NonNull LinearLayout linerRow4,
       @NonNull LinearLayout linerRow5, @NonNull LinearLayout linerRow6,
       @NonNull LinearLayout llImportantAlertButton, @NonNull LinearLayout llImportantAlertHeader,
       @NonNull LinearLayout llImportantAlertSection,
       @NonNull LinearLayout llMainImportantAlertSection,
-      @NonNull LinearLayout mainIntelligenceSection, @NonNull LinearLayout mainRatingSection,
+      @NonNull LinearLayout llTripStartCountDown, @NonNull LinearLayout mainIntelligenceSection,
+      @NonNull LinearLayout mainRatingSection,
       @NonNull ConstraintLayout overviewSection, @NonNull RecyclerView rvWaAlertList,
-      @NonNull TextView textviewEditDetails, @NonNull TextView textviewViewAll,
-      @NonNull TextView thereAreNoAlerts, @NonNull TextView tv1Row1, @NonNull TextView tv1Row2,
+      @NonNull LinearLayout tabs, @NonNull TextView textviewEditDetails,
+      @NonNull TextView textviewEndDate, @NonNull TextView textviewPlaces,
+      @NonNull TextView textviewStartDate, @NonNull TextView textviewTripDuration,
+      @NonNull TextView textviewViewAll,
+      @NonNull TextView thereAreNoAlerts, @NonNull Toolbar toolbar, @NonNull View toolbarTopView,
+      @NonNull TextView tripStartDays, @NonNull TextView tv1Row1, @NonNull TextView tv1Row2,
       @NonNull TextView tv1Row3, @NonNull TextView tv1Row4, @NonNull TextView tv1Row5,
       @NonNull TextView tv1Row6, @NonNull TextView tv2Row1, @NonNull TextView tv2Row2,
       @NonNull TextView tv2Row3, @NonNull TextView tv2Row4, @NonNull TextView tv2Row5,
@@ -326,6 +367,7 @@ public final class FragmentTripDetailsBinding implements ViewBinding {
     this.constraintLayoutMobileNumber = constraintLayoutMobileNumber;
     this.ellipse33 = ellipse33;
     this.extendedFabToDial = extendedFabToDial;
+    this.iconOverlay = iconOverlay;
     this.intelligenceSection = intelligenceSection;
     this.ivCircularprogressBar = ivCircularprogressBar;
     this.ivGlobe = ivGlobe;
@@ -337,6 +379,7 @@ public final class FragmentTripDetailsBinding implements ViewBinding {
     this.ivTripMap = ivTripMap;
     this.ivWaAlert = ivWaAlert;
     this.laPersistentAlertWidget = laPersistentAlertWidget;
+    this.layoutMainTripDetailsToolbar = layoutMainTripDetailsToolbar;
     this.linerRow1 = linerRow1;
     this.linerRow2 = linerRow2;
     this.linerRow3 = linerRow3;
@@ -347,13 +390,22 @@ public final class FragmentTripDetailsBinding implements ViewBinding {
     this.llImportantAlertHeader = llImportantAlertHeader;
     this.llImportantAlertSection = llImportantAlertSection;
     this.llMainImportantAlertSection = llMainImportantAlertSection;
+    this.llTripStartCountDown = llTripStartCountDown;
     this.mainIntelligenceSection = mainIntelligenceSection;
     this.mainRatingSection = mainRatingSection;
     this.overviewSection = overviewSection;
     this.rvWaAlertList = rvWaAlertList;
+    this.tabs = tabs;
     this.textviewEditDetails = textviewEditDetails;
+    this.textviewEndDate = textviewEndDate;
+    this.textviewPlaces = textviewPlaces;
+    this.textviewStartDate = textviewStartDate;
+    this.textviewTripDuration = textviewTripDuration;
     this.textviewViewAll = textviewViewAll;
     this.thereAreNoAlerts = thereAreNoAlerts;
+    this.toolbar = toolbar;
+    this.toolbarTopView = toolbarTopView;
+    this.tripStartDays = tripStartDays;
     this.tv1Row1 = tv1Row1;
     this.tv1Row2 = tv1Row2;
     this.tv1Row3 = tv1Row3;
@@ -508,6 +560,12 @@ public final class FragmentTripDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.icon_overlay;
+      ImageView iconOverlay = rootView.findViewById(id);
+      if (iconOverlay == null) {
+        break missingId;
+      }
+
       id = R.id.intelligence_section;
       ConstraintLayout intelligenceSection = rootView.findViewById(id);
       if (intelligenceSection == null) {
@@ -576,6 +634,14 @@ public final class FragmentTripDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layout_main_trip_details_toolbar;
+      View layoutMainTripDetailsToolbar = rootView.findViewById(id);
+      if (layoutMainTripDetailsToolbar == null) {
+        break missingId;
+      }
+      LayoutMainTripDetailsToolbarBinding binding_layoutMainTripDetailsToolbar =
+          LayoutMainTripDetailsToolbarBinding.bind(layoutMainTripDetailsToolbar);
+
       id = R.id.liner_row_1;
       LinearLayout linerRow1 = rootView.findViewById(id);
       if (linerRow1 == null) {
@@ -638,6 +704,12 @@ public final class FragmentTripDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ll_trip_start_count_down;
+      LinearLayout llTripStartCountDown = rootView.findViewById(id);
+      if (llTripStartCountDown == null) {
+        break missingId;
+      }
+
       id = R.id.main_intelligence_section;
       LinearLayout mainIntelligenceSection = rootView.findViewById(id);
       if (mainIntelligenceSection == null) {
@@ -664,9 +736,39 @@ public final class FragmentTripDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tabs;
+      LinearLayout tabs = rootView.findViewById(id);
+      if (tabs == null) {
+        break missingId;
+      }
+
       id = R.id.textview_edit_details;
       TextView textviewEditDetails = rootView.findViewById(id);
       if (textviewEditDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.textview_end_date;
+      TextView textviewEndDate = rootView.findViewById(id);
+      if (textviewEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.textview_places;
+      TextView textviewPlaces = rootView.findViewById(id);
+      if (textviewPlaces == null) {
+        break missingId;
+      }
+
+      id = R.id.textview_start_date;
+      TextView textviewStartDate = rootView.findViewById(id);
+      if (textviewStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.textview_trip_duration;
+      TextView textviewTripDuration = rootView.findViewById(id);
+      if (textviewTripDuration == null) {
         break missingId;
       }
 
@@ -679,6 +781,24 @@ public final class FragmentTripDetailsBinding implements ViewBinding {
       id = R.id.there_are_no_alerts;
       TextView thereAreNoAlerts = rootView.findViewById(id);
       if (thereAreNoAlerts == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_top_view;
+      View toolbarTopView = rootView.findViewById(id);
+      if (toolbarTopView == null) {
+        break missingId;
+      }
+
+      id = R.id.trip_start_days;
+      TextView tripStartDays = rootView.findViewById(id);
+      if (tripStartDays == null) {
         break missingId;
       }
 
@@ -967,13 +1087,18 @@ public final class FragmentTripDetailsBinding implements ViewBinding {
       // ClassCastException, not with the missing-view error below.
       return new FragmentTripDetailsBinding((ConstraintLayout) rootView, btnCallEmergency,
           btnOkGotit, constraintLayout2, constraintLayoutAccessInfo, constraintLayoutMobileNumber,
-          ellipse33, extendedFabToDial, intelligenceSection, ivCircularprogressBar, ivGlobe,
+          ellipse33, extendedFabToDial, iconOverlay, intelligenceSection, ivCircularprogressBar,
+          ivGlobe,
           ivImportantAlertsArrow, ivIntelligence, ivOverview, ivPhone, ivTripDetailBackground,
-          ivTripMap, ivWaAlert, laPersistentAlertWidget, linerRow1, linerRow2, linerRow3,
+          ivTripMap, ivWaAlert, laPersistentAlertWidget, binding_layoutMainTripDetailsToolbar,
+          linerRow1, linerRow2, linerRow3,
           linerRow4, linerRow5, linerRow6, llImportantAlertButton, llImportantAlertHeader,
-          llImportantAlertSection, llMainImportantAlertSection, mainIntelligenceSection,
-          mainRatingSection, overviewSection, rvWaAlertList, textviewEditDetails, textviewViewAll,
-          thereAreNoAlerts, tv1Row1, tv1Row2, tv1Row3, tv1Row4, tv1Row5, tv1Row6, tv2Row1, tv2Row2,
+          llImportantAlertSection, llMainImportantAlertSection, llTripStartCountDown,
+          mainIntelligenceSection,
+          mainRatingSection, overviewSection, rvWaAlertList, tabs, textviewEditDetails,
+          textviewEndDate, textviewPlaces, textviewStartDate, textviewTripDuration, textviewViewAll,
+          thereAreNoAlerts, toolbar, toolbarTopView, tripStartDays, tv1Row1, tv1Row2, tv1Row3,
+          tv1Row4, tv1Row5, tv1Row6, tv2Row1, tv2Row2,
           tv2Row3, tv2Row4, tv2Row5, tv2Row6, tvAccesInfo1, tvAccesInfo2, tvAccesInfoCount,
           tvAccesInfoDays, tvAccessInfo, tvCity, tvDepart, tvDuration, tvImportantAlertHeader,
           tvImportantAlertMessage, tvImportantAlertTimeelapsed, tvImportantAlertTitle,

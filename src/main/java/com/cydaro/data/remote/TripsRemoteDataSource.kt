@@ -171,7 +171,7 @@ class TripsRemoteDataSource @Inject constructor(private val servicePortal: KApis
      * reordering to match the others would shift values into the wrong slots.
      */
     fun importantAlertResponse(token:String,type: String, Xkey: String,deviceId:String,
-                  userType: Int,uid:String, requestData: ImportantAlertResponseRequest?) =
+                  userType: Int,uid:String, requestData: ImportantAlertResponseRequest) =
         servicePortal.importantAlertResponse(token,type, Xkey,deviceId,uid, uid, userType, requestData)
 
     //update profile

@@ -231,7 +231,7 @@ class TripsRepository @Inject constructor(
                         for (categories in intelligenceList) {
                             // The row id is the category id with the trip id appended and no
                             // separator, so the same category under two trips gets two rows.
-                            categories.id = categories.category.id + itineraryId
+                            categories.Id = categories.category.id + itineraryId
                             categories.itineraryId = itineraryId
                         }
                         localDataSource.insertAllWAIntelligence(intelligenceList)

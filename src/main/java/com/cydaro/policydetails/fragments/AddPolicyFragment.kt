@@ -49,7 +49,7 @@ import retrofit2.Response
 
 @AndroidEntryPoint
 class AddPolicyFragment(private var policiesViewModel: PoliciesViewModel, private var isPolicyOverview: Boolean) :
-    DialogFragment() {
+    Hilt_AddPolicyFragment() {
 
     val CODE_POLICY_SAVED_SUCCESSFULLY: Int = 1205
     val CODE_POLICY_DATE_MISMATCH: Int = 1201
@@ -95,7 +95,7 @@ class AddPolicyFragment(private var policiesViewModel: PoliciesViewModel, privat
 
         analyticsLogScreenView(
             javaClass.simpleName,
-            AnalyticsConstants.addTripPolicy,
+            AnalyticsConstants.AddTripPolicy,
             requireContext()
         )
         val policyNumberLayout = view.findViewById<TextInputLayout>(R.id.til_policy_number)

@@ -55,7 +55,7 @@ class AutoTripLocationPermissionFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.locationPermissionModal, requireContext())
+        analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.LocationPermissionModal, requireContext())
         // The style must be set in onCreate, before the dialog is built, for the full-screen
         // no-title theme to take effect.
         val style = STYLE_NORMAL
@@ -90,7 +90,7 @@ class AutoTripLocationPermissionFragment : DialogFragment() {
         binding.buttonWidget.setNextButtonText(getString(com.bririvia.more.R.string.btn_text_always_allow))
         binding.buttonWidget.onNext = {
             analyticsUserAgreements(
-                AnalyticsConstants.locationServices,
+                AnalyticsConstants.LocationServices,
                 getString(com.bririvia.more.R.string.Agree),
                 requireContext()
                 )
@@ -98,7 +98,7 @@ class AutoTripLocationPermissionFragment : DialogFragment() {
         }
         binding.buttonWidget.onNotNow = {
             analyticsUserAgreements(
-                AnalyticsConstants.locationServices,
+                AnalyticsConstants.LocationServices,
                 getString(com.bririvia.more.R.string.Disagree),
                 requireContext()
                 )
@@ -179,7 +179,7 @@ class AutoTripLocationPermissionFragment : DialogFragment() {
         }
 
         // Logged whether or not a request was actually shown.
-        analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.locationPermissionAlert, requireContext())
+        analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.LocationPermissionAlert, requireContext())
     }
 
     companion object {

@@ -52,7 +52,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class ConfirmMobilePolicyFragment : Fragment(){
+class ConfirmMobilePolicyFragment : Hilt_ConfirmMobilePolicyFragment(){
 
     private lateinit var prefMgr: PrefMgr
     private lateinit var  progressBar : ProgressBar
@@ -90,7 +90,7 @@ class ConfirmMobilePolicyFragment : Fragment(){
         // on submit.
         if(prefMgr.isEdit) {
             requireActivity().title = getString(R.string.edit_mobile)
-            analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.editTripMobile, requireContext())
+            analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.EditTripMobile, requireContext())
             val tvAddEditMobileHeader = view.findViewById<TextView>(R.id.tv_find_mobile_header)
             tvAddEditMobileHeader.text = getString(R.string.mobile_edit_header)
             // Stored numbers have the form "+<code> <number>", as saved from the update flow, so
@@ -110,7 +110,7 @@ class ConfirmMobilePolicyFragment : Fragment(){
             val button = view.findViewById<AppCompatButton>(R.id.btn_next)
             button.text = getString(R.string.update)
         } else {
-            analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.addTripMobile, requireContext())
+            analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.AddTripMobile, requireContext())
         }
 
         // A number saved in "purchase_pref" wins over the edit-mode prefill. The whole file is

@@ -59,7 +59,7 @@ class LocationPermissionsFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.locationPermissionModal, requireContext())
+        analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.LocationPermissionModal, requireContext())
         // Must run in onCreate, before the dialog is created, for the style and theme to take
         // effect.
         setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
@@ -96,7 +96,7 @@ class LocationPermissionsFragment : DialogFragment() {
 
         binding.buttonWidget.setOnNext {
             analyticsUserAgreements(
-                AnalyticsConstants.locationServices,
+                AnalyticsConstants.LocationServices,
                 getString(R.string.Agree),
                 requireContext()
             )
@@ -106,7 +106,7 @@ class LocationPermissionsFragment : DialogFragment() {
 
         binding.buttonWidget.setOnNotNow {
             analyticsUserAgreements(
-                AnalyticsConstants.locationServices,
+                AnalyticsConstants.LocationServices,
                 getString(R.string.Disagree),
                 requireContext()
             )
@@ -198,7 +198,7 @@ class LocationPermissionsFragment : DialogFragment() {
             )
         }
         // Logged even when no prompt is shown because every permission was already granted.
-        analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.locationPermissionAlert, requireContext())
+        analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.LocationPermissionAlert, requireContext())
     }
 
     companion object {

@@ -65,7 +65,7 @@ class PolicyAddedFragment(private var addPolicyFragment: Dialog) : DialogFragmen
         // Zero repeats means the animation plays once, so onAnimationEnd fires and closes the
         // screens.
         binding.lottieSuccessfullyAdded.repeatCount = 0
-        analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.addTripConfirmation, requireContext())
+        analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.AddTripConfirmation, requireContext())
         binding.tvTripAddedTitle.text = getString(R.string.policy_added_title)
         isCancelable = true
 

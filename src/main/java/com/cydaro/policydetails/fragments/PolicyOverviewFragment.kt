@@ -138,7 +138,7 @@ class PolicyOverviewFragment : Hilt_PolicyOverviewFragment() {
         // screen view.
         analyticsLogScreenView(
             javaClass.simpleName,
-            AnalyticsConstants.policyList,
+            AnalyticsConstants.PolicyList,
             requireContext()
         )
         (requireActivity() as AppCompatActivity).supportActionBar?.title =

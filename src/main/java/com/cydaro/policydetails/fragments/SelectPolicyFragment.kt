@@ -200,7 +200,7 @@ class SelectPolicyFragment : Hilt_SelectPolicyFragment() {
     override fun onResume() {
         analyticsLogScreenView(
             this::class.java.simpleName,
-            AnalyticsConstants.policyList,
+            AnalyticsConstants.PolicyList,
             requireContext()
         )
         // Clears any saved policy number each time the screen resumes, so a number picked on an
@@ -212,7 +212,7 @@ class SelectPolicyFragment : Hilt_SelectPolicyFragment() {
 
     private fun gotoAddPolicyDetails() {
         val addPolicyFragment =
-            AddPolicyFragment(viewModel, showPopUpMode = false)
+            AddPolicyFragment(viewModel, isPolicyOverview = false)
         addPolicyFragment.show(
             requireActivity().supportFragmentManager,
             addPolicyFragment.toString()
@@ -227,7 +227,7 @@ class SelectPolicyFragment : Hilt_SelectPolicyFragment() {
         // A new layout manager and adapter are created on every emission, which resets the scroll
         // position.
         rv.layoutManager = LinearLayoutManager(context)
-        rv.adapter = PoliciesAdapter(policies, viewModel, isSelectMode = true)
+        rv.adapter = PoliciesAdapter(policies, viewModel, isShowRadioBtn = true)
     }
 
 }

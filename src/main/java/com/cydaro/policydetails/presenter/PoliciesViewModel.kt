@@ -174,7 +174,7 @@ class PoliciesViewModel constructor(private val repository: TripsRepository) : B
             // Failure is detected only by this response message text, compared without regard to
             // case. Any other message, including other errors, is treated as the policy being
             // added.
-            if (response.message().toUpperCase() != "INTERNAL SERVER ERROR") {
+            if (response.message().uppercase() != "INTERNAL SERVER ERROR") {
                 raPolicyAdded.value = requestData.policyNumber
             } else {
                 policySyncErrorEvent.value = true

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -40,7 +40,12 @@ class AddPersonalDetailsFragment : Hilt_AddPersonalDetailsFragment(), ICommonOnc
 
     private lateinit var binding: FragmentAddPersonalDetailsBinding
     private val viewModel: PersonalDetailsViewModelV2 by viewModels()
-    private val args: AddPersonalDetailsFragmentArgs by navArgs()
+    private val navArgs: AddPersonalDetailsFragmentArgs by navArgs()
+    // The profile screen opens this fragment for editing with only "is_edit" and no nav args; an
+    // edit needs no policy number, so the form is then checked the way it is without one.
+    private val args: AddPersonalDetailsFragmentArgs by lazy {
+        if (arguments?.get("is_edit") == "true") AddPersonalDetailsFragmentArgs.Builder(true, "").build() else navArgs
+    }
     private var isEdit = false
     var isPrivacyPolicyAgreed = false
     var isTermsAndConditionsAgreed = false
@@ -94,10 +99,10 @@ class AddPersonalDetailsFragment : Hilt_AddPersonalDetailsFragment(), ICommonOnc
                 // Only the fact that the field was filled is recorded; the value sent is always
                 // empty, never the typed text.
                 if (binding.editTextPolicyNo.text.toString().isNotEmpty()) analyticsFieldContentCapture(
-                    value = "",
-                    fieldName = getString(R.string.policy_number),
-                    screenName = getString(R.string.registration_personal_details),
-                    applicationContextWithoutLifeCycle = requireContext()
+                    content_type = "",
+                    item_Id = getString(R.string.policy_number),
+                    screen_name = getString(R.string.registration_personal_details),
+                    context = requireContext()
                 )
             }
             // The end icon shows only while the field has focus and text; leaving the field hides
@@ -107,10 +112,10 @@ class AddPersonalDetailsFragment : Hilt_AddPersonalDetailsFragment(), ICommonOnc
         binding.editTextFirstName.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 if (binding.editTextFirstName.text.toString().isNotEmpty()) analyticsFieldContentCapture(
-                    value = "",
-                    fieldName = getString(R.string.first_name),
-                    screenName = getString(R.string.registration_personal_details),
-                    applicationContextWithoutLifeCycle = requireContext()
+                    content_type = "",
+                    item_Id = getString(R.string.first_name),
+                    screen_name = getString(R.string.registration_personal_details),
+                    context = requireContext()
                 )
             }
             binding.tilFirstName.isEndIconVisible = hasFocus && binding.editTextFirstName.text.toString().isNotEmpty()
@@ -118,10 +123,10 @@ class AddPersonalDetailsFragment : Hilt_AddPersonalDetailsFragment(), ICommonOnc
         binding.editTextLastName.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 if (binding.editTextLastName.text.toString().isNotEmpty()) analyticsFieldContentCapture(
-                    value = "",
-                    fieldName = getString(R.string.last_name),
-                    screenName = getString(R.string.registration_personal_details),
-                    applicationContextWithoutLifeCycle = requireContext()
+                    content_type = "",
+                    item_Id = getString(R.string.last_name),
+                    screen_name = getString(R.string.registration_personal_details),
+                    context = requireContext()
                 )
             }
             binding.tilLastName.isEndIconVisible = hasFocus && binding.editTextLastName.text.toString().isNotEmpty()

@@ -34,7 +34,7 @@ import com.cydaro.utils.displayCommonErrorDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmailOtpRequestFragment : BaseFragmentV2() {
+class EmailOtpRequestFragment : Hilt_EmailOtpRequestFragment() {
     private lateinit var binding: FragmentSendOtpEmailBinding
 
     private val viewModel: EnterEmailViewModel by viewModels()
@@ -65,7 +65,7 @@ class EmailOtpRequestFragment : BaseFragmentV2() {
         binding.bwAltOtp.setBackgroundWhite(true)
         setupObservers()
         super.setupObservers(viewModel)
-        analyticsLogScreenView(screenName = javaClass.simpleName, screenClass = AnalyticsConstants.checkEmailScreen, activityName = requireContext())
+        analyticsLogScreenView(classname = javaClass.simpleName, custom_class_name = AnalyticsConstants.checkEmailScreen, context = requireContext())
         // The sub-heading text and the resend listener are only set up when an email is stored;
         // without one, resend does nothing.
         prefMgr.email?.let {

@@ -98,12 +98,14 @@ class EnterEmailFragment : Hilt_EnterEmailFragment() {
                 val intentLandingPage = Intent(requireContext(), WelcomeScreenActivity::class.java)
                 startActivity(intentLandingPage)
             }
-            javaClass.simpleName.analyticsLogScreenView(
+            analyticsLogScreenView(
+                javaClass.simpleName,
                 AnalyticsConstants.emailLoginScreen,
                 requireContext()
             )
         } else {
-            javaClass.simpleName.analyticsLogScreenView(
+            analyticsLogScreenView(
+                javaClass.simpleName,
                 AnalyticsConstants.enterEmailScreen,
                 requireContext()
             )

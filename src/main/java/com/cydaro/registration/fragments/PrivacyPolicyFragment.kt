@@ -50,7 +50,7 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
         val webView: WebView = view.findViewById(R.id.web_view)
         val progressBar: ProgressBar = view.findViewById(R.id.progress_bar)
         val pageName = javaClass.simpleName
-        analyticsLogScreenView(pageName, AnalyticsConstants.registrationPrivacyPolicy, requireContext())
+        analyticsLogScreenView(pageName, AnalyticsConstants.RegistrationPrivacyPolicy, requireContext())
 
         // The policy is bundled in the app assets, so it loads without a network connection.
         UIUtils.setupWebview(webView, progressBar, constraintLayout as View, URL, requireActivity())
@@ -64,7 +64,7 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
             // The enabled state is read from the activity, not the fragment, so it outlives
             // recreation of this view. Once the user has scrolled to the end, both buttons start
             // enabled on return.
-            val isAgreeBtnEnabled = (activity as RegistrationActivity).isPrivacyPolicyAgreeBtnEnabled()
+            val isAgreeBtnEnabled = (activity as RegistrationActivity).isPrivacyPolicyAgreeBtnEnabled
             // This is local to this view instance and starts false again each time onViewCreated
             // runs.
             var isAgreeInitiated : Boolean = false
@@ -88,7 +88,7 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
                 // Fires on every scroll; canScrollVertically(1) is false only at the bottom, and
                 // the isAgreeInitiated flag makes the enable step run once per view.
                 if (!scrollView.canScrollVertically(1) && !isAgreeInitiated) {
-                    (activity as RegistrationActivity).setPrivacyPolicyAgreeBtnEnabled(true)
+                    (activity as RegistrationActivity).isPrivacyPolicyAgreeBtnEnabled = true
                     isAgreeInitiated = true
                     agreeButton.enable()
                     disagreeButton.enable()

@@ -39,7 +39,7 @@ class RestoreAccountFragment : Hilt_RestoreAccountFragment() {
             viewModel.onNext() }
 
         val pageName = javaClass.simpleName
-        analyticsLogScreenView(pageName, AnalyticsConstants.registrationRestoreAccount, requireContext())
+        analyticsLogScreenView(pageName, AnalyticsConstants.RegistrationRestoreAccount, requireContext())
 
         // This runs after the click listener is attached. Any gotoEmailValidationEvent emitted
         // before this point is delivered once the observer starts.

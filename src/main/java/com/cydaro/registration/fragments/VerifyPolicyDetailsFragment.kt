@@ -89,8 +89,7 @@ class VerifyPolicyDetailsFragment : Hilt_VerifyPolicyDetailsFragment() {
                     isFocused && binding.editTextPolicyHolderSurname.text.toString().isNotEmpty()
             }
 
-            validateEmpty(
-                editTextPolicyHolderSurname,
+            editTextPolicyHolderSurname.validateEmpty(
                 getString(R.string.field_cannot_be_blank),
                 binding.tilPolicyHolderSurname
             )
@@ -147,7 +146,7 @@ class VerifyPolicyDetailsFragment : Hilt_VerifyPolicyDetailsFragment() {
         activity?.let {
             analyticsLogScreenView(
                 it::class.java.simpleName,
-                AnalyticsConstants.editPersonalDetails,
+                AnalyticsConstants.EditPersonalDetails,
                 requireContext()
             )
         }

@@ -25,7 +25,7 @@ open class BaseViewModelV2 : ViewModel() {
             policySyncErrorEvent.value = true
             // A host lookup failure is treated as no connection; it takes the no-internet path and
             // leaves errorMessage unchanged.
-            if(exception.message?.toUpperCase()?.contains("UNABLE TO RESOLVE HOST") == true){
+            if(exception.message?.uppercase()?.contains("UNABLE TO RESOLVE HOST") == true){
                 noInternetErrorEvent.value = true // NO internet
                 enableFieldsEvent.value = true
             }else{

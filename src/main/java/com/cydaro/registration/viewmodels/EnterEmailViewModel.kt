@@ -29,13 +29,13 @@ class EnterEmailViewModel(private val repository: TripsRepository) : BaseViewMod
 
     fun getOtpLink(email: String, firstName: String) {
 
-        viewModelScope.launch(getErrorHandler()) {
-            get_loading().value = true
+        viewModelScope.launch(errorHandler) {
+            _loading.value = true
             val emailOtpRequest = EmailOTPRequest("OTP", email, 2, firstName)
             val response = repository.getOtp("apk", "YOUR_API_KEY", 2, emailOtpRequest)
             val emailOTPResponse: EmailOTPResponse? = response.body()
             if (emailOTPResponse != null) {
-                get_loading().value = false
+                _loading.value = false
                 if (emailOTPResponse.success) {
                     // authentication Link is successfully sent to user email
                     PrefMgr.get().saveTransactionId(emailOTPResponse.transactionID)
@@ -43,11 +43,11 @@ class EnterEmailViewModel(private val repository: TripsRepository) : BaseViewMod
                 } else {
                     // Loading was already cleared above; a rejected send re-enables the fields but
                     // raises no generic error.
-                    get_loading().value = false
+                    _loading.value = false
                     enableFieldsEvent.value = true
                 }
             } else if (response.errorBody() != null) {
-                get_loading().value = false
+                _loading.value = false
                 enableFieldsEvent.value = true
                 genericErrorEvent.value = true
             }
@@ -56,13 +56,13 @@ class EnterEmailViewModel(private val repository: TripsRepository) : BaseViewMod
 
     fun checkEmailRegistered(email: String) {
 
-        viewModelScope.launch(getErrorHandler()) {
-            get_loading().value = true
+        viewModelScope.launch(errorHandler) {
+            _loading.value = true
             val verifyResponse = repository.verifyEmailRegistered("apk", "YOUR_API_KEY", 2, email)
             val result: VerifyEmailRegisteredResponse? = verifyResponse.body()
 
             if (result != null) {
-                get_loading().value = false
+                _loading.value = false
                 // Only a non-null body reaches this point; each outcome fires exactly one
                 // navigation event.
                 when (result.result.isRegistered) {
@@ -77,7 +77,7 @@ class EnterEmailViewModel(private val repository: TripsRepository) : BaseViewMod
                     }
                 }
             } else if (verifyResponse.errorBody() != null) {
-                get_loading().value = false
+                _loading.value = false
                 enableFieldsEvent.value = true
                 genericErrorEvent.value = true
             }
@@ -87,7 +87,7 @@ class EnterEmailViewModel(private val repository: TripsRepository) : BaseViewMod
     fun checkMagicLinkCode(otp : String?, transactionId : String) {
         // A null code is ignored silently: no loading, no request, no event.
         otp?.let {
-            get_loading().value = true
+            _loading.value = true
             validateAndRegisterUser(otp, transactionId)
         }
     }
@@ -106,7 +106,7 @@ class EnterEmailViewModel(private val repository: TripsRepository) : BaseViewMod
         if (prefMgr.isRegistered) {
             registrationCompleteEvent.value = true
         } else {
-            viewModelScope.launch(getErrorHandler()) {
+            viewModelScope.launch(errorHandler) {
                 val otpResultResponse =
                     repository.validateAccessCode("apk", "YOUR_API_KEY", 2, requestData)
                 val response: EmailAuthOTPResponse? = otpResultResponse.body()
@@ -123,7 +123,7 @@ class EnterEmailViewModel(private val repository: TripsRepository) : BaseViewMod
 
                     else -> {
 
-                        get_loading().value = false
+                        _loading.value = false
                         authenticationErrorEvent.value = true
                     }
                 }
@@ -149,14 +149,14 @@ class EnterEmailViewModel(private val repository: TripsRepository) : BaseViewMod
     }
 
     private fun loginUser() {
-        viewModelScope.launch(getErrorHandler()) {
+        viewModelScope.launch(errorHandler) {
 
             // call login api
             val email: String = prefMgr.email
             val deviceDetailsRequest = DeviceDetailsRequest(App.deviceId, "apk", prefMgr.fcmToken, "1")
             // Login reuses the register request shape with empty names; the server's response
             // supplies the real names, which are saved below.
-            val request = RegisterUserRequest(firstName = "", lastName = "", email = email, deviceDetail = deviceDetailsRequest, type = 1, isRegister = 1)
+            val request = RegisterUserRequest(firstName = "", surname = "", email = email, device = deviceDetailsRequest, privacyAccepted = 1, tcAccepted = 1)
             val apiResponse = repository.restoreUserAccount(request).body()
             apiResponse?.let { userResponse ->
                 when {
@@ -164,7 +164,7 @@ class EnterEmailViewModel(private val repository: TripsRepository) : BaseViewMod
                     userResponse.success -> {
                         userResponse.result?.user?.let { resultResponse ->
 
-                            get_loading().value = false
+                            _loading.value = false
                             // save the user info in shared prefs and complete the registration
                             prefMgr.saveIsRegistrationCompleted(true)
                             prefMgr.saveFirstName(resultResponse.fname)
@@ -177,18 +177,18 @@ class EnterEmailViewModel(private val repository: TripsRepository) : BaseViewMod
                             registrationCompleteEvent.value = true
                         } ?: run {
 
-                            get_loading().value = false
+                            _loading.value = false
                             authenticationErrorEvent.value = true
                         }
                     }
                     else -> {
-                        get_loading().value = false
+                        _loading.value = false
                         authenticationErrorEvent.value = true
                     }
                 }
 
             } ?: run {
-                get_loading().value = false
+                _loading.value = false
                 genericErrorEvent.value = true
             }
 
@@ -196,7 +196,7 @@ class EnterEmailViewModel(private val repository: TripsRepository) : BaseViewMod
     }
 
     private fun registerUser() {
-        viewModelScope.launch(getErrorHandler()) {
+        viewModelScope.launch(errorHandler) {
 
             val request = getRegisterRequest()
             val response = repository.registerUser(request).body()
@@ -227,26 +227,26 @@ class EnterEmailViewModel(private val repository: TripsRepository) : BaseViewMod
                             autoAddPolicy(FetchRAPolicyDataRequest(prefMgr.policyNumber, prefMgr.accessCode))
                         } ?: run {
 
-                            get_loading().value = false
+                            _loading.value = false
                             authenticationErrorEvent.value = true
                         }
                     }
                     else -> {
 
-                        get_loading().value = false
+                        _loading.value = false
                         authenticationErrorEvent.value = true
                     }
                 }
             } ?: run {
 
-                get_loading().value = false
+                _loading.value = false
                 genericErrorEvent.value = true
             }
         }
     }
 
     private fun autoAddPolicy(fetchRAPolicyDataRequest: FetchRAPolicyDataRequest) {
-        viewModelScope.launch(getErrorHandler()) {
+        viewModelScope.launch(errorHandler) {
             val uid: String = prefMgr.uid
             val response = repository.autoAddTrip(uid, fetchRAPolicyDataRequest).body()
             // Both branches complete registration, so a failed or empty policy-add response never
@@ -263,7 +263,7 @@ class EnterEmailViewModel(private val repository: TripsRepository) : BaseViewMod
     }
 
     private fun completeRegistration() {
-        get_loading().value = false
+        _loading.value = false
         registrationCompleteEvent.value = true
     }
 
@@ -272,7 +272,7 @@ class EnterEmailViewModel(private val repository: TripsRepository) : BaseViewMod
         val lastName: String = prefMgr.lastName
         val email: String = prefMgr.email
         val deviceDetailsRequest = DeviceDetailsRequest(App.deviceId, "apk", prefMgr.fcmToken, "1")
-        return RegisterUserRequest(firstName = firstName, email = email, deviceDetail = deviceDetailsRequest, type = 1, isRegister = 1, lastName = lastName)
+        return RegisterUserRequest(firstName = firstName, email = email, device = deviceDetailsRequest, privacyAccepted = 1, tcAccepted = 1, surname = lastName)
     }
 
     fun isValidEmail(targetEditText: EditText): Boolean {

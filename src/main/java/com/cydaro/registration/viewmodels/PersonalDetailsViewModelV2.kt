@@ -44,8 +44,8 @@ class PersonalDetailsViewModelV2(private val repository: TripsRepository) : Base
             val deviceType = 2;
             val uid = PrefMgr.get().uid;
             val request = EditPersonalDetailsRequest(
-                firstName = firstName,
-                lastName = lastName
+                fname = firstName,
+                lname = lastName
             );
             val response  = repository.updateUser(token, "apk",appKey,devId,deviceType,uid,request)
             val resp = response.body()

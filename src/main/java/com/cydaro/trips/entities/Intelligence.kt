@@ -9,7 +9,7 @@ import androidx.room.TypeConverters
  */
 @Entity
 @TypeConverters(IntelTypeBeanConverters::class, StatusBeanConverters::class, 
-CategoryBeanConverters::class, ContentsConverters::class, GeoCodesBeanConverters::class  )
+CategoryBeanConverters::class, ContentConverters::class, GeoCodesBeanConverters::class  )
 /**
  * The id comes from the server, so autoGenerate is off, and inserting the same id again is a key
  * clash.

@@ -7,7 +7,7 @@ import androidx.room.TypeConverters
  * The listed converters turn the contents and children lists into column values for this entity.
  */
 @Entity
-@TypeConverters(ContentsListConverter::class,ChildrenConverter::class)
+@TypeConverters(ContentListConverters::class,ChildrenConverters::class)
 data class Items(
     var name: String?,
     var id: String,

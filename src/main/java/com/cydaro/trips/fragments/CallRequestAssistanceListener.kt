@@ -20,7 +20,7 @@ internal class CallRequestAssistanceListener(private val fragment: TripDetailsFr
         }
         else{
             fragment.collapseCommandCentre()
-            analyticsLogRequestAssistance(AnalyticsConstants.assistanceMessage, fragment.requireContext())
+            analyticsLogRequestAssistance(AnalyticsConstants.AssistanceMessage, fragment.requireContext())
             analyticsLogAssistanceMessage(fragment.getString(R.string.analyticsDismiss), fragment.prefMgr.importantAlertID, fragment.requireContext())
             val eventResponse =
                 ImportantAlertResponseRequest(fragment.prefMgr.importantAlerCode, 3)

@@ -19,7 +19,7 @@ import retrofit2.Response
 class EventResponseBlock(
     private val fragment: TripDetailsFragment,
     private val eventRequest: ImportantAlertResponseRequest
-) : suspend CoroutineScope.() -> Job {
+) : suspend (CoroutineScope) -> Job {
     override suspend operator fun invoke(scope: CoroutineScope): Job {
         return scope.launch {
                 AppUtils.enqueueCall(fragment.viewModel.importantAlertResponse(eventRequest),

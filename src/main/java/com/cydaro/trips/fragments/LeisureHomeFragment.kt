@@ -188,7 +188,7 @@ class LeisureHomeFragment : Hilt_LeisureHomeFragment(), TripListItemClickListene
     }
 
     override fun onResume() {
-        analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.tripList,
+        analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.TripList,
             requireContext()
         )
         // The stored mobile number is cleared each time this screen resumes.

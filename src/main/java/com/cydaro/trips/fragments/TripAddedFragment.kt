@@ -43,7 +43,7 @@ class TripAddedFragment(var buyPolicyOrigin: BuyPolicyOrigin) : Hilt_TripAddedFr
         super.onViewCreated(view, savedInstanceState)
         setupObservers(viewModel)
         analyticsLogScreenView(
-            this.javaClass.simpleName, AnalyticsConstants.addTripConfirmation, requireContext()
+            this.javaClass.simpleName, AnalyticsConstants.AddTripConfirmation, requireContext()
         )
         setupObservers()
         isCancelable = true

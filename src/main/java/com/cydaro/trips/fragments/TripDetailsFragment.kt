@@ -33,9 +33,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.bririvia.more.R
 import com.bririvia.more.databinding.FragmentTripDetailsBinding
 import com.cydaro.analytics.AnalyticsConstants
+import com.cydaro.analytics.analyticsActionUserRating
 import com.cydaro.analytics.analyticsFieldContentCapture
 import com.cydaro.analytics.analyticsLogAssistanceMessage
 import com.cydaro.analytics.analyticsLogScreenView
@@ -67,9 +69,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
-    private lateinit var binding: FragmentTripDetailsBinding
-    private val viewModel: TripDetailsViewModel by viewModels()
+class TripDetailsFragment : Hilt_TripDetailsFragment(), WAAlertItemClickListener {
+    internal lateinit var binding: FragmentTripDetailsBinding
+    internal val viewModel: TripDetailsViewModel by viewModels()
 
     private val textViewList = listOf(
         R.id.tv_r1_c1, R.id.tv_r1_c2, R.id.tv_r1_c3,
@@ -112,7 +114,7 @@ class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
         R.id.linear_r5, R.id.linear_r6, R.id.linear_r7
     )
     private lateinit var persistentAlertWidget: PersistentAlertWidget
-    private lateinit var prefMgr: PrefMgr
+    internal lateinit var prefMgr: PrefMgr
     var isActiveTrip: Boolean = false
 
     @Inject
@@ -139,7 +141,7 @@ class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
 
         analyticsLogScreenView(
             this.javaClass.simpleName,
-            AnalyticsConstants.trip,
+            AnalyticsConstants.Trip,
             requireContext()
         )
         viewModel.init(prefMgr.uid, prefMgr.locationId, prefMgr.itineraryId, "", "")
@@ -164,7 +166,7 @@ class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
                 getString(R.string.call_emergency_help),
                 getString(R.string.call_emergency_help_subtitle),
                 getString(R.string.call_now), getString(R.string.Cancel),
-                AnalyticsConstants.assistanceMessage
+                AnalyticsConstants.AssistanceMessage
             )
         }
 
@@ -192,7 +194,7 @@ class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
         }
 
         view.findViewById<AppCompatButton>(R.id.btn_ok_gotit)
-            .setOnClickListener(GotItClickListener(this))
+            .setOnClickListener(ImportantAlertDismissListener(this))
         view.findViewById<ExtendedFloatingActionButton>(R.id.extended_fab_to_dial)
             .setOnClickListener {
                 showCallRequestAssistanceDialog(
@@ -228,10 +230,10 @@ class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
     suspend fun setResultOnMainThread(trip: Itinerary) {
         withContext(Dispatchers.Main) {
             analyticsSetTripUserProperty(trip)
-            binding.textviewPlaces.text = trip.name
-            val startDate = formatDate(trip.startDate)
-            val endDate = formatDate(trip.endDate)
-            val duration = getTripDuration(trip.startDate, trip.endDate)
+            binding.textviewPlaces.text = trip.city
+            val startDate = formatDate(trip.from_date!!)
+            val endDate = formatDate(trip.end_date!!)
+            val duration = getTripDuration(startDate, endDate)
             binding.textviewStartDate.text = startDate
             binding.textviewEndDate.text = endDate
             binding.textviewTripDuration.text = duration
@@ -248,7 +250,7 @@ class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
                         binding.tabs.setVisibility(View.GONE)
                         // For a past trip the countdown still shows the value from getDaysCount,
                         // which is normally negative once the start date has passed.
-                        val daysBeforeTrip: String = getDaysCount(trip.startDate)
+                        val daysBeforeTrip: String = getDaysCount(startDate)
                         tripStartCountDownLayout.setVisibility(View.VISIBLE)
                         tripStartCountDownTextView.text = daysBeforeTrip
                         showAppRateDialog("Completed")
@@ -269,7 +271,7 @@ class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
                         isActiveTrip = true
                         // The id of the active trip is written back to preferences, so later
                         // screens read this trip's id.
-                        prefMgr.itineraryId = trip.id
+                        prefMgr.saveItineraryId(trip.id)
                         prefMgr.isActiveTrip = true
                         prefMgr.tripStatus = status
                         // This runs before the alert observer fires. The observer calls
@@ -286,7 +288,7 @@ class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
                         // Other upcoming statuses always show "1".
                         if (status == TRIP_UPCOMING_GREATER_THAN_ONE_MONTH) {
                             tripStartCountDownTextView.text =
-                                getDaysCount(trip.startDate)
+                                getDaysCount(startDate)
                         } else {
                             tripStartCountDownTextView.text = "1"
                         }
@@ -334,7 +336,7 @@ class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
         }
     }
 
-    private fun collapseCommandCentre() {
+    internal fun collapseCommandCentre() {
         binding.llImportantAlertSection.visibility = View.GONE
         binding.llMainImportantAlertSection.setBackgroundResource(R.color.white)
         binding.tvImportantAlertHeader.visibility = View.VISIBLE
@@ -371,13 +373,7 @@ class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
     }
 
     suspend fun eventResponse(eventRequest: ImportantAlertResponseRequest) {
-        coroutineScope {
-            viewModel.sendImportantAlertResponse(
-                eventRequest.alertId,
-                eventRequest.itineraryId,
-                eventRequest.response!!
-            )
-        }
+        coroutineScope(EventResponseBlock(this, eventRequest))
     }
 
     /**
@@ -403,15 +399,15 @@ class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
             .setTitle(title)
             .setMessage(message)
             .setPositiveButton(
-                btnSettingsText, PositiveClickListener(this, where))
-            .setNegativeButton(btnCanceltext, NegativeClickListener())
+                btnSettingsText, CallRequestAssistanceListener(this, where))
+            .setNegativeButton(btnCanceltext, CallRequestDismissListener)
             .show()
         // The dialog buttons only exist after show(), so the caps setting must come after it.
         alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).isAllCaps = false
         alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).isAllCaps = false
     }
 
-    private fun requestCallPermission() {
+    internal fun requestCallPermission() {
         val countryCode = "+1"
         val number = "5555550100"
         val dialNumber = "tel:$countryCode${number}"
@@ -448,6 +444,36 @@ class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
         return "${((diffVal / 60) / 60 / 24) - 30}"
     }
 
+    /**
+     * Asks whether the user enjoys the app once a trip is over. tripState (e.g. "Completed") is the
+     * message of the user-rating event. The rate answer starts the store's in-app review flow;
+     * "Later" only closes the dialog.
+     */
+    fun showAppRateDialog(tripState: String) {
+        val activity = requireActivity()
+        val rate = getString(R.string.text_rate_travelx_travelon)
+        val later = getString(R.string.text_later)
+        val alertDialog = MaterialAlertDialogBuilder(activity, R.style.ContactUsAlertStyle)
+            .setMessage(getString(R.string.enjoying_app))
+            .setPositiveButton(rate) { dialog, _ ->
+                analyticsActionUserRating(activity, tripState, rate)
+                dialog.dismiss()
+                val manager = ReviewManagerFactory.create(activity)
+                manager.requestReviewFlow().addOnCompleteListener { request ->
+                    if (request.isSuccessful) {
+                        manager.launchReviewFlow(activity, request.result)
+                    }
+                }
+            }
+            .setNegativeButton(later) { dialog, _ ->
+                analyticsActionUserRating(activity, tripState, later)
+                dialog.dismiss()
+            }
+            .show()
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).isAllCaps = false
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).isAllCaps = false
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_leisure_home, menu)
     }
@@ -469,14 +495,19 @@ class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
         val alertDialog = MaterialAlertDialogBuilder(context, R.style.MaterialAlertDialog_Delete_Background)
             .setMessage(message)
             .setTitle(title)
-            .setPositiveButton(btnAllowText, DeleteClickListener(this))
-            .setNegativeButton(btnNotAllowText, CancelDeleteClickListener())
+            .setPositiveButton(btnAllowText, AlertDialogConfirmListener(this))
+            .setNegativeButton(btnNotAllowText, AlertDialogDismissListener)
             .show()
         // As above, the buttons must exist before their caps setting can change, so this follows
         // show().
         alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).isAllCaps = false
         alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).isAllCaps = false
     }
+
+    /**
+     * Runs the delete confirmed in the dialog: the stored trip id goes to deleteTrip.
+     */
+    suspend fun confirmOnClick() = AlertDialogDeleteAction(AlertDialogAction(this))()
 
     suspend fun deleteTrip(itineraryId: Int) {
         AppUtils.enqueueCall(viewModel.deleteRemoteTrip(itineraryId),
@@ -526,6 +557,7 @@ class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
                         binding.rvWaAlertList.visibility = View.GONE
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -952,6 +984,7 @@ class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
                         binding.intelligenceSection.visibility = View.GONE
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -1037,6 +1070,7 @@ class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
                         binding.mainRatingSection.visibility = View.GONE
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -1113,4 +1147,19 @@ class TripDetailsFragment : Fragment(), WAAlertItemClickListener {
         checkPermissionsState(requireContext())
         super.onResume()
     }
+
+    companion object {
+        /** Argument key of the trip's status, one of the values below. */
+        const val ARG_KEY_TRIP_STATUS = "arg_key_trip_status"
+        const val TRIP_PAST_STATUS = -1
+        const val TRIP_ACTIVE_STATUS = 0
+        const val TRIP_UPCOMING_WITHIN_ONE_MONTH = 1
+        const val TRIP_UPCOMING_GREATER_THAN_ONE_MONTH = 2
+    }
 }
+
+/** The fragment's preferences, for the listener classes beside it. */
+internal fun getPrefMgr(fragment: TripDetailsFragment): PrefMgr = fragment.prefMgr
+
+/** The fragment's view binding, for the listener classes beside it. */
+internal fun getBinding(fragment: TripDetailsFragment): FragmentTripDetailsBinding = fragment.binding

@@ -90,7 +90,7 @@ class WAAlertDetailsFragment : Hilt_WAAlertDetailsFragment(), OnMapReadyCallback
 
         prefMgr = PrefMgr.get()
 
-        analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.alert, requireContext())
+        analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.Alert, requireContext())
 
         // Only the back key is consumed; every other key returns false so the dialog handles it as
         // usual.

@@ -43,7 +43,7 @@ class WAAlertListFragment: Hilt_WAAlertListFragment(), WAAlertListAllItemClickLi
 
         // The two trailing arguments are passed as empty strings here.
         viewModel.init(prefMgr.uid, prefMgr.locationId, prefMgr.itineraryId, "", "")
-        analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.alertList, requireContext())
+        analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.AlertList, requireContext())
         setupItineraryWAAlertObservers()
     }
 
@@ -84,7 +84,7 @@ class WAAlertListFragment: Hilt_WAAlertListFragment(), WAAlertListAllItemClickLi
         // Local to this call, so the list is built from the first non-empty success only; later
         // updates do not refresh the adapter.
         var allowOnlyOnce = false
-        viewModel.getItineraryWAAlerts().observe(viewLifecycleOwner, { result ->
+        viewModel.itineraryWAAlerts.observe(viewLifecycleOwner, { result ->
             when (result.status) {
                 Result.Status.SUCCESS -> {
                     // A null or empty success hides the section, even if a list was shown before.

@@ -62,7 +62,7 @@ class WAIntelligenceDetailsFragment:Hilt_WAIntelligenceDetailsFragment() {
         setCancelable(true);
         prefMgr =PrefMgr.get();
 
-        analyticsLogScreenView(this.javaClass.simpleName, AnalyticsConstants.intelligence, requireContext())
+        analyticsLogScreenView(this.javaClass.simpleName, AnalyticsConstants.Intelligence, requireContext())
 
         // The key listener consumes the back key so the review-manager event and onFinished both
         // run before the dialog goes away; every other key returns false and falls through to the

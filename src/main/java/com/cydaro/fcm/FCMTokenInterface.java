@@ -1,0 +1,10 @@
+package com.cydaro.fcm;
+
+/**
+ * Told once whether an FCM registration token arrived.
+ */
+public interface FCMTokenInterface {
+    void onTokenReceived(String token);
+
+    void onFailure();
+}

@@ -1,0 +1,8 @@
+package com.cydaro.models.reqmodels;
+
+/**
+ * Body of the legacy healthdetails call (Apis.getHealthInfoCountry).
+ * Declares no fields, as no caller reads or sets one.
+ */
+public class HealthInfoReq {
+}

@@ -1,0 +1,8 @@
+package com.cydaro.models.reqmodels;
+
+/**
+ * Body of the legacy WorldAware call at a caller-given address (Apis.worldAwareApi).
+ * Declares no fields, as no caller reads or sets one.
+ */
+public class WorldAwareApiReq {
+}

@@ -1,0 +1,8 @@
+package com.cydaro.models.respmodels;
+
+/**
+ * Reply of the legacy home refresh call (Apis.refreshHome).
+ * Declares no fields, as no caller reads or sets one.
+ */
+public class HomeRefreshResp {
+}

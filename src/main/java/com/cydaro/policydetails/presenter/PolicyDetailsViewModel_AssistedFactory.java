@@ -1,0 +1,29 @@
+package com.cydaro.policydetails.presenter;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.cydaro.data.repository.TripsRepository;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Builds PolicyDetailsViewModel for the Hilt ViewModel factory, resolving the repository only when a
+ * model is built.
+ */
+public final class PolicyDetailsViewModel_AssistedFactory implements
+    ViewModelAssistedFactory<PolicyDetailsViewModel> {
+  private final Provider<TripsRepository> repository;
+
+  @Inject
+  PolicyDetailsViewModel_AssistedFactory(Provider<TripsRepository> repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public PolicyDetailsViewModel create(SavedStateHandle savedStateHandle) {
+    // The SavedStateHandle goes unused; the ViewModel takes only the repository.
+    return new PolicyDetailsViewModel(repository.get());
+  }
+}

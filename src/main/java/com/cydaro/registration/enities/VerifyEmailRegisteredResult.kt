@@ -1,0 +1,5 @@
+package com.cydaro.registration.enities
+
+data class VerifyEmailRegisteredResult(
+    var isRegistered: Boolean
+)

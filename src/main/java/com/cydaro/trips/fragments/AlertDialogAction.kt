@@ -1,0 +1,6 @@
+package com.cydaro.trips.fragments
+
+/**
+ * The fragment whose delete-trip dialog was confirmed, for AlertDialogDeleteAction.
+ */
+class AlertDialogAction(val fragment: TripDetailsFragment)
