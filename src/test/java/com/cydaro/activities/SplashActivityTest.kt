@@ -1,7 +1,9 @@
 package com.cydaro.activities
 
-import android.os.Looper
+import com.cydaro.LeisureHomeActivity
+import com.cydaro.testing.Session
 import com.cydaro.testing.StandIn
+import com.cydaro.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -9,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -17,11 +18,21 @@ class SplashActivityTest {
         @BeforeClass @JvmStatic fun server() = StandIn.start()
     }
 
+    private fun routedTo(): String {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: android.content.Intent? = null
+        waitUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        return next!!.component!!.className
+    }
+
     @Test
     fun newUserGoesToWelcome() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(WelcomeScreenActivity::class.java.name,
-            shadowOf(splash).nextStartedActivity.component!!.className)
+        assertEquals(WelcomeScreenActivity::class.java.name, routedTo())
+    }
+
+    @Test
+    fun registeredUserGoesHome() {
+        Session.signIn()
+        assertEquals(LeisureHomeActivity::class.java.name, routedTo())
     }
 }
