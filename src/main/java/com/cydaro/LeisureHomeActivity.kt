@@ -108,6 +108,7 @@ class LeisureHomeActivity : Hilt_LeisureHomeActivity(),
             // moving the reads earlier would throw UninitializedPropertyAccessException. The main
             // thread is blocked for the duration of the three queries.
             runBlocking {
+                val viewModel = viewModel // created on the main thread, as the lifecycle requires
                 val job = launch(Dispatchers.IO) {
                     activeItinerary = viewModel.getAllActiveTrips(currentDate)
                     allItinerary = viewModel.getAllTrips()
@@ -275,13 +276,7 @@ class LeisureHomeActivity : Hilt_LeisureHomeActivity(),
             endDate < today -> TripDetailsFragment.TRIP_PAST_STATUS
             fromDate <= today -> TripDetailsFragment.TRIP_ACTIVE_STATUS
             fromDate > oneMonthFromToday -> TripDetailsFragment.TRIP_UPCOMING_GREATER_THAN_ONE_MONTH
-            // TripDetailsFragment names no status for a start within a month; any value above the
-            // named ones takes its other upcoming branch.
-            else -> maxOf(
-                TripDetailsFragment.TRIP_PAST_STATUS,
-                TripDetailsFragment.TRIP_ACTIVE_STATUS,
-                TripDetailsFragment.TRIP_UPCOMING_GREATER_THAN_ONE_MONTH
-            ) + 1
+            else -> TripDetailsFragment.TRIP_UPCOMING_WITHIN_ONE_MONTH
         }
     }
 

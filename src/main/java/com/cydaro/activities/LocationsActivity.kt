@@ -98,7 +98,7 @@ class LocationsActivity : AppCompatActivity(), OnMapReadyCallback {
                 runBlocking {
                     ApiHelper.coordinatesUpdate(
                         Coordinates(
-                            0,
+                            System.currentTimeMillis(),
                             DateFormat.getDateTimeInstance().format(
                                 Date()
                             ),

@@ -66,11 +66,10 @@ class WelcomeScreenActivity : BaseActivity() {
             displayCommonErrorDialog(supportFragmentManager, CommonErrorType.HAVING_TROUBLE_LOGIN_IN)
         }
 
-        // The runnable reposts itself every 3600 ms. The index steps past the last page before
-        // wrapping: with 4 images it runs 0,1,2,3,4,0.
+        // The runnable reposts itself every 3600 ms and wraps after the last page: 0,1,2,3,0.
         val runnable: Runnable = object : Runnable {
             override fun run() {
-                if (currentIndex + 1 > images.size) {
+                if (currentIndex + 1 >= images.size) {
                     currentIndex = 0
                 } else {
                     currentIndex++

@@ -1,6 +1,8 @@
 package com.cydaro.di
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.bririvia.more.R
 import com.cydaro.api.Apis
 import com.cydaro.api.AwsService
@@ -43,6 +45,8 @@ object AppModule {
     private fun retrofit(baseUrl: Int): Retrofit = Retrofit.Builder()
         .baseUrl(App.getInstance().getString(baseUrl))
         .client(client)
+        // Callbacks of enqueued calls on the main thread, as Retrofit gives them on a device.
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
         .build()
 

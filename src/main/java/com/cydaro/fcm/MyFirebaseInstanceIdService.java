@@ -10,7 +10,17 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.cydaro.utils.AppConstants;
+import com.cydaro.utils.EventNotificationHelper;
+import com.cydaro.utils.NormalNotificationHelper;
 import com.cydaro.utils.PrefMgr;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
 
 /**
  * Receives refreshed FCM tokens and lets one caller wait for a token, with a ten second timeout;
@@ -34,6 +44,26 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
            fcmTokenCallback.onTokenReceived(token);
            fcmTokenCallback=null;
            clearHandler();
+        }
+    }
+
+    /**
+     * A data message becomes a notification whose tap opens the home screen with the message's
+     * data as extras: an important alert (it carries IMPORTANT_ALERT_CREATED_DATE) as an event
+     * notification, anything else (e.g. a trip's intelligence, with trip_id) as a normal one.
+     */
+    @Override
+    public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
+        Map<String, String> data = remoteMessage.getData();
+        List<Pair<String, Object>> extras = new ArrayList<>();
+        for (Map.Entry<String, String> entry : data.entrySet()) {
+            extras.add(new Pair<>(entry.getKey(), entry.getValue()));
+        }
+        Pair[] pairs = extras.toArray(new Pair[0]);
+        if (data.containsKey(AppConstants.IMPORTANT_ALERT_CREATED_DATE)) {
+            new EventNotificationHelper(this, data.get("title"), data.get("body"), data.get("smallBody"), pairs).show();
+        } else {
+            new NormalNotificationHelper(this, data.get("title"), data.get("body"), pairs).show();
         }
     }
 

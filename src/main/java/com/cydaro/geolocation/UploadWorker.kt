@@ -65,7 +65,7 @@ class UploadWorker(appContext: Context, workerParams: WorkerParameters) :
 
             if (isDevDebug()) {
                 val obj = Coordinates(
-                    0,
+                    System.currentTimeMillis(),
                     DateFormat.getDateTimeInstance().format(Date()),
                     latitude.toString(),
                     longitude.toString(),

@@ -19,11 +19,11 @@ object ApiHelper {
 
     private val kApis: KApis by lazy { AppModule.provideKApiService() }
 
-    private val coordinatesDao: CoordinatesDao by lazy {
-        AppModule.provideLocationDao(AppModule.provideDatabase(App.getInstance()))
-    }
+    private val coordinatesDao: CoordinatesDao
+        get() = AppModule.provideLocationDao(AppModule.provideDatabase(App.getInstance()))
 
-    val locations: LiveData<List<Coordinates>> by lazy { coordinatesDao.getLocations() }
+    val locations: LiveData<List<Coordinates>>
+        get() = coordinatesDao.getLocations()
 
     suspend fun deleteLocations() {
         coordinatesDao.deleteLocations()

@@ -1,16 +1,22 @@
 package com.cydaro.activities
 
+import android.os.Looper
 import com.cydaro.LeisureHomeActivity
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.cydaro.testing.Session
 import com.cydaro.testing.StandIn
 import com.cydaro.testing.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -34,5 +40,15 @@ class SplashActivityTest {
     fun registeredUserGoesHome() {
         Session.signIn()
         assertEquals(LeisureHomeActivity::class.java.name, routedTo())
+    }
+
+    @Test
+    fun offeredForcedUpdateStartsTheUpdateFlow() {
+        FirebaseRemoteConfig.getInstance().setFetchedValues(mapOf("minimum_app_version_android" to "3"))
+        AppUpdateManagerFactory.offerUpdate(3)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { AppUpdateManagerFactory.startedUpdateType() == AppUpdateType.IMMEDIATE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 }

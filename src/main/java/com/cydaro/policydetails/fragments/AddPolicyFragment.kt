@@ -223,7 +223,7 @@ class AddPolicyFragment(private var policiesViewModel: PoliciesViewModel, privat
         policyNumber.isEnabled = false
         // This scope is not tied to the fragment lifecycle, so the request and its callback
         // continue after the dialog is dismissed.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             var requestData =
                 FetchRAPolicyDataRequest(policyNumberStr, generateAccessCode(lastName))
             fetchRAPolicyData(requestData)

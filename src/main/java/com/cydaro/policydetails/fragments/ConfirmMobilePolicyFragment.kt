@@ -184,12 +184,12 @@ class ConfirmMobilePolicyFragment : Hilt_ConfirmMobilePolicyFragment(){
                     prefMgr.northEastLongitude, prefMgr.southWestLongitude, mobile, selectedCountryCode
                 )
                 // These scopes are not tied to the fragment lifecycle.
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     addTrip(requestData)
                 }
             } else {
                 val requestData = UpdateMobileRequest(mobile, selectedCountryCode)
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     updateMobile(requestData)
                 }
             }

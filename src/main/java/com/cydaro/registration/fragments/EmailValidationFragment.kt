@@ -8,23 +8,30 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.bririvia.more.R
 import com.bririvia.more.databinding.FragmentEmailValidationBinding
 import com.cydaro.LeisureHomeActivity
 import com.cydaro.analytics.AnalyticsConstants
 import com.cydaro.analytics.analyticsLogScreenView
+import com.cydaro.registration.enities.EmailAuthOTPRequest
+import com.cydaro.registration.presenter.RegistrationViewModel
 import com.cydaro.registration.viewmodels.EnterEmailViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
 
 /**
  * Manual entry of the one-time code from the sign-in e-mail, for users who cannot open the magic
- * link on this device. The code goes through the same check as the link's code.
+ * link on this device. RegistrationViewModel checks the code; a good one goes on to register or log
+ * in as the link's code does.
  */
 @AndroidEntryPoint
 class EmailValidationFragment : Hilt_EmailValidationFragment() {
     private lateinit var binding: FragmentEmailValidationBinding
 
     private val viewModel: EnterEmailViewModel by viewModels()
+    private val registrationViewModel: RegistrationViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,7 +61,12 @@ class EmailValidationFragment : Hilt_EmailValidationFragment() {
         binding.emailButtonNext.setOnClickListener {
             // Locked until the check answers, so the code is not sent twice.
             enableDisabledFields(false)
-            viewModel.checkMagicLinkCode(binding.editTextOtpCode.text.toString().trim(), prefMgr.transactionId)
+            val request = EmailAuthOTPRequest(binding.editTextOtpCode.text.toString().trim(), prefMgr.transactionId)
+            viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> viewModel.genericErrorEvent.value = true; enableDisabledFields(true) }) {
+                val response = registrationViewModel.validateAccessCode(request)
+                if (response.body()?.success == true) viewModel.registerOrLoginUser()
+                else viewModel.authenticationErrorEvent.value = true
+            }
         }
     }
 

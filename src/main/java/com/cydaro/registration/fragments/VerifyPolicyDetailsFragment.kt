@@ -180,7 +180,7 @@ class VerifyPolicyDetailsFragment : Hilt_VerifyPolicyDetailsFragment() {
     private fun setupObservers() {
         viewModel.validLastNameEvent.observe(viewLifecycleOwner) { isValidLastName ->
             if (!isValidLastName) {
-                binding.tilPolicyHolderSurname.error = "Enter valid first name"
+                binding.tilPolicyHolderSurname.error = "Enter valid last name"
             } else {
                 binding.tilPolicyHolderSurname.isErrorEnabled = false
             }

@@ -131,7 +131,7 @@ class EnterEmailViewModel(private val repository: TripsRepository) : BaseViewMod
         }
     }
 
-    private fun registerOrLoginUser() {
+    fun registerOrLoginUser() {
         // Only mode 0 registers a new account; every other value is treated as an existing user
         // and goes to login.
         when (prefMgr.onBoardingMode) {

@@ -3,9 +3,6 @@ package com.cydaro.registration.viewmodels
 import com.cydaro.utils.PrefMgr
 
 /**
- * One lazily created instance shared by every file in this package; PrefMgr.get() runs on first
- * access.
+ * The app's one PrefMgr, shared by every file in this package; PrefMgr.get() runs on each access.
  */
-val prefMgr: PrefMgr by lazy {
-    PrefMgr.get()
-}
+val prefMgr: PrefMgr get() = PrefMgr.get()

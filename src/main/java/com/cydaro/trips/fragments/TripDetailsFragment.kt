@@ -231,6 +231,7 @@ class TripDetailsFragment : Hilt_TripDetailsFragment(), WAAlertItemClickListener
         withContext(Dispatchers.Main) {
             analyticsSetTripUserProperty(trip)
             binding.textviewPlaces.text = trip.city
+            prefMgr.saveCity(trip.city)
             val startDate = formatDate(trip.from_date!!)
             val endDate = formatDate(trip.end_date!!)
             val duration = getTripDuration(startDate, endDate)

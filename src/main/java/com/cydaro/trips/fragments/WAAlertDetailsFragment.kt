@@ -41,6 +41,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 @AndroidEntryPoint
 class WAAlertDetailsFragment : Hilt_WAAlertDetailsFragment(), OnMapReadyCallback {
@@ -152,7 +154,7 @@ class WAAlertDetailsFragment : Hilt_WAAlertDetailsFragment(), OnMapReadyCallback
             setupNotificationWAAlertObservers()
         }
 
-        // The title is built from the stored city name, so an unset city shows as "null Alerts".
+        // The title is built from the city name that the trip's details stored.
         binding.toolbar.title = "${prefMgr.city} Alerts"
         binding.toolbar.setNavigationIcon(R.drawable.back_arrow)
         binding.toolbar.setNavigationOnClickListener {
@@ -413,9 +415,11 @@ class WAAlertDetailsFragment : Hilt_WAAlertDetailsFragment(), OnMapReadyCallback
                     binding.tvRating.setBackgroundResource(R.color.colorSecondary)
                 }
             }
+            // The alert can be read before the map is ready, so the drawing waits for the map.
+            mMap = mMap ?: suspendCoroutine { c -> (childFragmentManager.findFragmentById(R.id.map1) as SupportMapFragment).getMapAsync { c.resume(it) } }
             // Any exception while drawing the map ends the loop and is caught here. This includes
-            // a null geoCodes or coordinates list, or mMap still being null because onMapReady has
-            // not run yet. Markers and circles added before the failure stay on the map.
+            // a null geoCodes or coordinates list. Markers and circles added before the failure
+            // stay on the map.
             try {
                 if (alert != null) {
                     for (geoCode in alert.geoCodes!!) {
