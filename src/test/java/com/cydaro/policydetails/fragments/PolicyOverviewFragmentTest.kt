@@ -25,12 +25,14 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -48,8 +50,17 @@ class PolicyOverviewFragmentTest {
     private fun addOnServer(user: Session.User, number: String) = Session.post("aws/policy/v1/policies?autoTrip=false",
         JsonObject().apply { addProperty("policyNumber", number); addProperty("accessCode", "usa/Miller") }, user)
 
+    private var home: ActivityController<LeisureHomeActivity>? = null
+
     private fun overview() = Robolectric.buildActivity(LeisureHomeActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), LeisureHomeActivity::class.java).putExtra("load_policy_view", true)).setup().get()
+        Intent(RuntimeEnvironment.getApplication(), LeisureHomeActivity::class.java).putExtra("load_policy_view", true)).setup().also { home = it }.get()
+
+    /** A started home screen's CLEAR_TASK ends this task on a device; its destroyed dialogs stop their animations. */
+    @After
+    fun endTask() {
+        home?.pause()?.stop()?.destroy()
+        ShadowChoreographer.setPaused(false)
+    }
 
     private fun numbers(a: FragmentActivity, list: Int): List<String> {
         val rv = a.findViewById<RecyclerView>(list) ?: return emptyList()
