@@ -81,7 +81,8 @@ class SplashViewModelV2(private val repository: TripsRepository) : BaseViewModel
 
     fun checkForInAppUpdate(appUpdateManager: AppUpdateManager) {
 
-        appUpdateManager.appUpdateInfo
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+        appUpdateInfoTask
             .addOnSuccessListener { appUpdateInfo ->
                 if (isUpdateAllowed(appUpdateInfo.availableVersionCode()))
                     when {
@@ -105,11 +106,11 @@ class SplashViewModelV2(private val repository: TripsRepository) : BaseViewModel
             }
 
 
-        // This is a second appUpdateInfo request. On failure it is only logged and gotoApp() is
-        // not called.
-        appUpdateManager.appUpdateInfo
+        // On failure of the same appUpdateInfo request, it is logged and gotoApp() is called.
+        appUpdateInfoTask
             .addOnFailureListener { exception ->
                 Lg.d("inside failure", exception.message.toString())
+                gotoApp()
             }
 
 
