@@ -141,8 +141,8 @@ public class AddTripMapActivity extends BaseActivity implements OnMapReadyCallba
                 if (myLatLng != null)
                     moveCamera(myLatLng);
 
-                // Lat/lng and address are stored only on a successful lookup; on failure the prefs
-                // keep the empty values set in onCreate.
+                // Lat/lng and address are stored only on a successful lookup; a failed address
+                // lookup empties the address and country prefs.
                 if (myLatLng != null) {
 
                     Log.d("Lat Lng : ", " " + myLatLng.latitude + " " + myLatLng.longitude);
@@ -167,7 +167,12 @@ public class AddTripMapActivity extends BaseActivity implements OnMapReadyCallba
                         // line; an empty address keeps Next disabled.
                         mPrefMgr.saveAddress(mSearchText.getText().toString());
 
-                    } else Log.d("Adddress", "Address Not Found");
+                    } else {
+                        Log.d("Adddress", "Address Not Found");
+                        mPrefMgr.saveAddress("");
+                        mPrefMgr.saveCountryCode("");
+                        mPrefMgr.saveCountryName("");
+                    }
                 } else Log.d("Lat Lng", "Lat Lng Not Found");
             }
         });
