@@ -105,8 +105,8 @@ class SplashActivity : Hilt_SplashActivity() {
         // fails.
         mRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
 
-        // The update check runs only after a successful fetch. A failed fetch is only logged, and
-        // this listener triggers no navigation.
+        // The update check runs only after a successful fetch. A failed fetch is logged, and in
+        // production builds the app is entered directly.
         mRemoteConfig.fetchAndActivate()
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful) {
@@ -117,6 +117,8 @@ class SplashActivity : Hilt_SplashActivity() {
                         Log.e("TAG", "Config params updated: $updated")
                     } else {
                         Log.e("TAG", "Config params updated: ${task.exception}")
+                        if (isProdBuild())
+                        viewModel.gotoApp()
                     }
                 }
 
