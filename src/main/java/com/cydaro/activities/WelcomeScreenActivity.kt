@@ -39,6 +39,8 @@ class WelcomeScreenActivity : BaseActivity() {
 
     private var currentIndex = 0
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -75,11 +77,11 @@ class WelcomeScreenActivity : BaseActivity() {
                     currentIndex++
                 }
                 binding.viewpagers.currentItem = currentIndex
-                Handler(Looper.getMainLooper()).postDelayed(this, 3600)
+                handler.postDelayed(this, 3600)
             }
         }
 
-        Handler(Looper.getMainLooper()).postDelayed(runnable, 3600)
+        handler.postDelayed(runnable, 3600)
 
         binding.bwCreateAccount.setActionButton {
             // Both buttons open the same screen with the same flags. Only the saved onboarding
@@ -99,6 +101,11 @@ class WelcomeScreenActivity : BaseActivity() {
 
         analyticsLogBrand(getString(R.string.Travelex), this)
         analyticsLogScreenView(javaClass.simpleName, AnalyticsConstants.theNewCarouselPage, this)
+    }
+
+    override fun onPause() {
+        handler.removeCallbacksAndMessages(null)
+        super.onPause()
     }
 
     /**
