@@ -207,8 +207,8 @@ fun analyticsLogAssistanceMessage(action: String, item_id: String, context : Con
     val button_action = context.getString(R.string.assistance_message)
     val bundle = Bundle()
     bundle.putString(context.getString(R.string.action),action)
-    // The item_id key is always sent as an empty string; the item_id parameter is not read here.
-    bundle.putString(context.getString(R.string.item_id), "")
+    // The item_id key carries the caller's item_id as given.
+    bundle.putString(context.getString(R.string.item_id), item_id)
     firebaseAnalytics.logEvent(button_action, bundle)
 }
 
