@@ -61,7 +61,7 @@ interface TripsDao {
      * Dates are compared as text, so the order only holds if both sides use the same sortable
      * string format.
      */
-    @Query(value = "SELECT * FROM itinerary_table WHERE  start_date >= :today  ORDER BY id ASC")
+    @Query(value = "SELECT * FROM itinerary_table WHERE  start_date <= :today AND end_date >= :today  ORDER BY id ASC")
     fun getActiveTrips(today: String): List<Itinerary>
 
     @Query(value = "SELECT * FROM itinerary_table WHERE id = :id")
