@@ -87,14 +87,18 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
                                 Log.d(TAG, "FCM Token: " + fcmToken);
                                 PrefMgr.get().setFcmToken(fcmToken);
                                 fcmTokenInterface.onTokenReceived(fcmToken);
+                                if (fcmTokenCallback == fcmTokenInterface) {
+                                    fcmTokenCallback = null;
+                                    clearHandler();
+                                }
                             }
                         }
                     });
         } catch (Exception e) {
             Log.v("SetCallback EXP= ", e.toString());
         }
-        // Set after the fetch is started; the token arrives asynchronously, so the timeout can
-        // still fire after a successful fetch and call onFailure.
+        // Set after the fetch is started; the token arrives asynchronously, and a successful
+        // fetch clears this callback and cancels the timeout.
         fcmTokenCallback = fcmTokenInterface;
         startHandler();
     }
