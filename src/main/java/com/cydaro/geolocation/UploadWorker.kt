@@ -11,6 +11,7 @@ import com.cydaro.models.reqmodels.UpdateLocationReq
 import com.cydaro.utils.ApiHelper
 import com.cydaro.utils.BasicNotificationHelper
 import com.cydaro.utils.isDevDebug
+import java.io.IOException
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -48,7 +49,12 @@ class UploadWorker(appContext: Context, workerParams: WorkerParameters) :
         // The lookup blocks this worker thread. A null or empty result falls back to the "unknown"
         // strings, which only reach the debug record and notification.
         val geocoder = Geocoder(applicationContext)
-        val list = geocoder.getFromLocation(latitude, longitude, 1)
+        val list = try {
+            geocoder.getFromLocation(latitude, longitude, 1)
+        } catch (e: IOException) {
+            Log.d(TAG, "geocoder unavailable", e)
+            null
+        }
 
         val country = list?.firstOrNull()?.countryName ?: "Country unknown"
         val address = list?.firstOrNull()?.getAddressLine(0) ?: "Address unknown"
