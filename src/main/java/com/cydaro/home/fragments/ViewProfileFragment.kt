@@ -101,25 +101,28 @@ class ViewProfileFragment : Hilt_ViewProfileFragment() {
      */
     private fun deleteUser() {
         analyticsLogDeleteUser(requireContext())
+        val appContext = requireContext().applicationContext
         AppUtils.enqueueCall(viewModel.deleteRemoteUser(), object : Callback<DeleteTripResponse> {
             override fun onResponse(call: Call<DeleteTripResponse>, response: Response<DeleteTripResponse>) {
                 val deleteUserResponse = response.body()
                 if (deleteUserResponse == null || deleteUserResponse.status != 200 || !deleteUserResponse.success) {
+                    if (!isAdded) return
                     UIUtils.showAlertDialog(requireContext(), getString(R.string.error),
                         getString(R.string.prof_delete_account_failed), getString(R.string.ok_got_it))
                     return
                 }
-                viewLifecycleOwner.lifecycleScope.launch {
+                lifecycleScope.launch {
                     // Room does not run queries on the main thread.
                     withContext(Dispatchers.IO) { viewModel.clearDB() }
                     viewModel.clearSharedPreferences()
                     // NEW_TASK with CLEAR_TASK drops the home screens, so Back cannot return to them.
-                    startActivity(Intent(requireActivity(), SplashActivity::class.java)
+                    appContext.startActivity(Intent(appContext, SplashActivity::class.java)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 }
             }
 
             override fun onFailure(call: Call<DeleteTripResponse>, t: Throwable) {
+                if (!isAdded) return
                 UIUtils.showAlertDialog(requireContext(), getString(R.string.connection_error),
                     getString(R.string.connectionerror_content), getString(R.string.ok_got_it))
             }
