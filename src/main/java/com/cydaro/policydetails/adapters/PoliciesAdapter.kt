@@ -29,17 +29,21 @@ import com.cydaro.policydetails.presenter.SelectedPolicy
 
     inner class PolicySummaryViewHolder(private val itemBinding: ListItemPolicyBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
+        private val destinationLabel = itemBinding.tvDestination.text.toString()
+        private val departOnLabel = itemBinding.tvDepartOn.text.toString()
+        private val endsOnLabel = itemBinding.tvEndsOn.text.toString()
+
         fun bind(item: FetchPoliciesResult) = with(itemBinding) {
             tvPolicyNo.text = item.policyNumber
-            // Labels are appended to the current view text, so a recycled holder repeats its label
-            // and previous values on every bind.
+            // Labels are read from the layout once, when the holder is created, and each bind
+            // appends its values to those labels.
             tvDestination.text = if (item.destination.isNullOrBlank()){
                 // A blank destination leaves only the label plus a trailing space.
-                tvDestination.text.toString() + " "
+                destinationLabel + " "
             }else
-                tvDestination.text.toString() + " " + item.destination
-            tvDepartOn.text = tvDepartOn.text.toString() + " " + item.departureDate
-            tvEndsOn.text = tvEndsOn.text.toString() + " " + item.returnDate
+                destinationLabel + " " + item.destination
+            tvDepartOn.text = departOnLabel + " " + item.departureDate
+            tvEndsOn.text = endsOnLabel + " " + item.returnDate
 
             // The click listener is only set when radio selection is on, and it is never cleared,
             // so a recycled view keeps the listener from its last bind.
