@@ -276,6 +276,10 @@ class AddPolicyFragment(private var policiesViewModel: PoliciesViewModel, privat
                         }
                         dialog?.let { requireActivity().policyAddedGotoPolicyView(it) }
 
+                    } else if (!isAdded) {
+                        // The dialog was closed while the request ran, so there is nothing left
+                        // to dismiss or alert on.
+                        return
                     } else if (policyDetailsResponse != null &&
                         policyDetailsResponse.status == CODE_POLICY_ALREADY_EXISTS
                     ) {
@@ -312,6 +316,7 @@ class AddPolicyFragment(private var policiesViewModel: PoliciesViewModel, privat
                 // A transport failure re-enables the field and shows the same generic error alert
                 // as an unknown status.
                 override fun onFailure(call: Call<FetchRAPolicyDataResponse>, t: Throwable) {
+                    if (!isAdded) return
                     // Turning off loader on the main thread
                     CoroutineScope(Dispatchers.IO).launch {
                         setOnMainthread()
