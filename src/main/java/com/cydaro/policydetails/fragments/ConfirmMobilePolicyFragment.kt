@@ -96,7 +96,7 @@ class ConfirmMobilePolicyFragment : Hilt_ConfirmMobilePolicyFragment(){
             // Stored numbers have the form "+<code> <number>", as saved from the update flow, so
             // everything after the first space is the local part. For example, "+44 7700900123"
             // gives "7700900123".
-            val  phoneNumberedit =  prefMgr.mobileNo.substring(prefMgr.mobileNo.indexOf(" "), prefMgr.mobileNo.length).trim()
+            val  phoneNumberedit =  prefMgr.mobileNo.substringAfter(" ").trim()
             etMobileNumber.setText(phoneNumberedit, TextView.BufferType.EDITABLE)
             try {
                 // Index 1 skips the leading '+'. A stored number with no space makes indexOf
@@ -213,15 +213,15 @@ class ConfirmMobilePolicyFragment : Hilt_ConfirmMobilePolicyFragment(){
                                 Analytics.trackEvent("Mobile updated")
                                 // This is the "+<code> <number>" form that edit mode parses back
                                 // when prefilling.
-                                setupObservers(true, requestData.mobile_country_code+" "+ requestData.mobile_number )
+                                if (view != null) setupObservers(true, requestData.mobile_country_code+" "+ requestData.mobile_number )
                                 prefMgr.saveIsEdit(false)
-                            } else {
+                            } else if (view != null) {
                                 UIUtils.showAlertDialog(requireContext(), getString(R.string.error), getString(R.string.error_policy), getString(R.string.ok_got_it))
                             }
                         }
 
                         override fun onFailure(call: Call<UpdateMobileResponse>, t: Throwable) {
-                            UIUtils.showAlertDialog(requireContext(), getString(R.string.error), getString(R.string.error_policy), getString(R.string.ok_got_it))
+                            if (view != null) UIUtils.showAlertDialog(requireContext(), getString(R.string.error), getString(R.string.error_policy), getString(R.string.ok_got_it))
                         }
 
                     })
@@ -240,15 +240,15 @@ class ConfirmMobilePolicyFragment : Hilt_ConfirmMobilePolicyFragment(){
                 val body = response.body()
                 if (body != null && body.status == 201 && body.success == true) {
                     Analytics.trackEvent("New Trip Added")
-                    setupObservers(false, "")
-                } else {
+                    if (view != null) setupObservers(false, "")
+                } else if (view != null) {
                     UIUtils.showAlertDialog(requireContext(), getString(R.string.error), getString(R.string.error_policy), getString(R.string.ok_got_it))
                 }
             }
 
             override fun onFailure(call: Call<AddTripResponse>, t: Throwable) {
                 CoroutineScope(Dispatchers.IO).launch { setOnMainthread() }
-                UIUtils.showAlertDialog(requireContext(), getString(R.string.error), getString(R.string.error_policy), getString(R.string.ok_got_it))
+                if (view != null) UIUtils.showAlertDialog(requireContext(), getString(R.string.error), getString(R.string.error_policy), getString(R.string.ok_got_it))
             }
 
         })
