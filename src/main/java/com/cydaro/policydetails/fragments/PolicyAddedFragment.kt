@@ -19,7 +19,13 @@ import com.cydaro.analytics.analyticsLogScreenView
  * The dialog passed in is dismissed when the success animation ends, so both close together. A
  * constructor argument is not restored if the system recreates this fragment.
  */
-class PolicyAddedFragment(private var addPolicyFragment: Dialog) : DialogFragment() {
+class PolicyAddedFragment() : DialogFragment() {
+
+    private lateinit var addPolicyFragment: Dialog
+
+    constructor(addPolicyFragment: Dialog) : this() {
+        this.addPolicyFragment = addPolicyFragment
+    }
 
     private lateinit var binding: FragmentAddConfirmationBinding
     /**
@@ -79,7 +85,7 @@ class PolicyAddedFragment(private var addPolicyFragment: Dialog) : DialogFragmen
                     // instead of dismissing again.
                     isComplete = true
                     dismiss()
-                    addPolicyFragment.dismiss()
+                    if (::addPolicyFragment.isInitialized) addPolicyFragment.dismiss()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
