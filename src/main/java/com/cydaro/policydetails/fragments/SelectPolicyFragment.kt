@@ -46,6 +46,7 @@ class SelectPolicyFragment : Hilt_SelectPolicyFragment() {
         // Navigates straight to the mobile confirmation step when the launching intent asks for
         // it, before the view is even inflated.
         if (requireActivity().intent.getBooleanExtra("load_mobile_view", false)) {
+            requireActivity().intent.removeExtra("load_mobile_view")
             gotoAddMobile()
         }
 
