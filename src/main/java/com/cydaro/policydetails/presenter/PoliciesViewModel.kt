@@ -171,10 +171,9 @@ class PoliciesViewModel constructor(private val repository: TripsRepository) : B
             val uid = prefsMgr.uid
 
             val response = repository.fetchRAPolicy(uid, requestData)
-            // Failure is detected only by this response message text, compared without regard to
-            // case. Any other message, including other errors, is treated as the policy being
-            // added.
-            if (response.message().uppercase() != "INTERNAL SERVER ERROR") {
+            // Failure is detected by the response status code. Only a successful response is
+            // treated as the policy being added.
+            if (response.isSuccessful) {
                 raPolicyAdded.value = requestData.policyNumber
             } else {
                 policySyncErrorEvent.value = true
