@@ -118,14 +118,16 @@ class EmailOtpRequestFragment : Hilt_EmailOtpRequestFragment() {
         )
         val activities = packageManager
             .queryIntentActivities(intent, 0)
-        // With no mailto: handler installed the chooser is skipped and a toast is shown instead of
-        // starting anything.
-        if (activities.isNotEmpty()) {
-            val packageName = activities.first().activityInfo.packageName
-            // The first resolved package is the chooser's base target; the labeled intents for all
-            // handlers are added as extra entries.
+        // With no mailto: handler that has a launcher activity, the chooser is skipped and a toast
+        // is shown instead of starting anything.
+        val launchIntent = activities.firstNotNullOfOrNull {
+            packageManager.getLaunchIntentForPackage(it.activityInfo.packageName)
+        }
+        if (launchIntent != null) {
+            // The first resolved package with a launcher activity is the chooser's base target; the
+            // labeled intents for all such handlers are added as extra entries.
             val c = Intent.createChooser(
-                packageManager.getLaunchIntentForPackage(packageName),
+                launchIntent,
                 chooserTitle
             )
             // Offer every app that handles mailto: links in the chooser
@@ -145,11 +147,12 @@ class EmailOtpRequestFragment : Hilt_EmailOtpRequestFragment() {
      * list reads as app names rather than activity names.
      */
     private fun List<ResolveInfo>.toLabeledIntentArray(packageManager: PackageManager): Array<LabeledIntent> {
-        return map { resolveInfo ->
+        return mapNotNull { resolveInfo ->
             val packageName = resolveInfo.activityInfo.packageName
             // getLaunchIntentForPackage returns null for a package with no launcher activity, so
-            // such an entry has no intent to start.
+            // such a package is left out of the list.
             val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
+                ?: return@mapNotNull null
             LabeledIntent(
                 launchIntent, packageName, resolveInfo.loadLabel(packageManager),
                 resolveInfo.icon
