@@ -63,12 +63,12 @@ class EnterEmailFragment : Hilt_EnterEmailFragment() {
                 override fun afterTextChanged(editable: Editable?) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    // An empty field only clears the error and leaves the button in its last
-                    // state, so clearing a valid address does not disable submit.
+                    // An empty field clears the error and disables submit.
                     if (s.toString().isNotEmpty()) {
                         submitEmail.isEnabled(viewModel.isValidEmail(editTextEmailId))
                     }
                     else {
+                        submitEmail.isEnabled(false)
                         binding.tilEmailId.isErrorEnabled = false
                     }
                 }
