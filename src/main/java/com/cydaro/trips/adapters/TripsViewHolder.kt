@@ -73,7 +73,7 @@ class TripsViewHolder(
             } else {
                 // With no bounding box, a single-part address uses zoom 3. Any other address keeps
                 // 8.
-                if (item.address!!.indexOf(",") == -1 && item.address!!.indexOf("-") == -1)
+                if (item.address != null && item.address!!.indexOf(",") == -1 && item.address!!.indexOf("-") == -1)
                     zoom = 3
             }
 
