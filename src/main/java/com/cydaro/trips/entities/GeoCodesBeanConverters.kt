@@ -14,5 +14,5 @@ class GeoCodesBeanConverters{
      * Gson reads a JSON array into an array first, since a generic list type is erased at runtime.
      */
     @TypeConverter
-    fun jsonToList(value: String) = Gson().fromJson(value, Array<GeoCodesBean>::class.java).toList()
+    fun jsonToList(value: String) = Gson().fromJson(value, Array<GeoCodesBean>::class.java)?.toList()
 }
