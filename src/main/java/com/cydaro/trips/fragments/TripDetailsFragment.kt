@@ -29,6 +29,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -62,7 +63,6 @@ import java.util.Date
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -148,7 +148,7 @@ class TripDetailsFragment : Hilt_TripDetailsFragment(), WAAlertItemClickListener
 
         // The trip is loaded off the main thread; setResultOnMainThread switches back to Main
         // before any view is touched.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val trip = viewModel.getTrip(prefMgr.itineraryId)
             setResultOnMainThread(trip)
         }
@@ -672,8 +672,8 @@ class TripDetailsFragment : Hilt_TripDetailsFragment(), WAAlertItemClickListener
                                     // with no tile. This lets the last partial row be added after
                                     // the final entry.
                                     countCategories++
-                                    // At most 21 category tiles (7 rows) fit the grid
-                                    if (count >= 21) {
+                                    // At most two category tiles per row, one row per id in HlinearLayoutList, fit the grid
+                                    if (count >= HlinearLayoutList.size * 2) {
                                         break
                                     }
 
