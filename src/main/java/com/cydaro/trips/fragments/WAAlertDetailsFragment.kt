@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapsInitializer
@@ -136,9 +137,9 @@ class WAAlertDetailsFragment : Hilt_WAAlertDetailsFragment(), OnMapReadyCallback
                 tripName = "",
                 alertId = ""
             )
-            // This scope is not tied to the fragment lifecycle, so the fetch runs to completion
-            // even if the view goes away.
-            CoroutineScope(Dispatchers.IO).launch {
+            // This scope is tied to the view lifecycle, so the fetch is cancelled if the view
+            // goes away.
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 setResultOnMainThread(
                     viewModel.getWAAlertForaTrip(prefMgr.waAlertId)
                 )
@@ -247,9 +248,8 @@ class WAAlertDetailsFragment : Hilt_WAAlertDetailsFragment(), OnMapReadyCallback
                 analyticsLogSelectContent("Alert", id, requireContext())
             }
 
-            // contents is dereferenced with !!, so a null list throws here, before the rating and
-            // map steps run.
-            for (contentsBean in alert.contents!!) {
+            // A null contents list is treated as empty, so the rating and map steps still run.
+            for (contentsBean in alert.contents.orEmpty()) {
                 for (listContents in contentsBean.listContents) {
                     // Subtitles are matched exactly, including the trailing colon. A subtitle
                     // matching none of these adds nothing to the full description.
@@ -339,9 +339,9 @@ class WAAlertDetailsFragment : Hilt_WAAlertDetailsFragment(), OnMapReadyCallback
                         )
                     }
                 }
-                // subContents also uses !!, so a null list throws. Advice and Summary are assigned
+                // A null subContents list is treated as empty. Advice and Summary are assigned
                 // with text rather than appended, so the last matching entry wins.
-                for (subContents in contentsBean.subContents!!) {
+                for (subContents in contentsBean.subContents.orEmpty()) {
                     if (subContents.subTitle == "Advice") {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             binding.tvAdviceDescDetail.text = Html.fromHtml(
