@@ -32,9 +32,8 @@ open class NotificationHelper(
             // Extras are stored as strings whatever their type.
             notificationIntent.putExtra(pair.first, pair.second.toString())
         }
-        // Request code 0 with FLAG_UPDATE_CURRENT: every notification shares one PendingIntent, so
-        // the newest extras replace earlier ones.
-        val intent = PendingIntent.getActivity(context, 0, notificationIntent,
+        // A time-based request code gives each notification its own PendingIntent and extras.
+        val intent = PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE);
             builder.setContentTitle(title)
                     .setStyle(NotificationCompat.BigTextStyle().bigText(body))
