@@ -1,5 +1,6 @@
 package com.cydaro.utils
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -145,7 +146,7 @@ fun setupDynamicWebview(
                     Uri.parse(url)
                 )
                 // startActivity throws if no installed app can handle the intent.
-                context.startActivity(intent)
+                try { context.startActivity(intent) } catch (e: ActivityNotFoundException) { }
             } else if (url.startsWith("https://") || url.startsWith("http://")) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 context.startActivity(intent)
@@ -180,7 +181,7 @@ fun setupWebview(webview: WebView, progressBar: ProgressBar,container: View, url
                     Intent.ACTION_SENDTO,
                     Uri.parse(s)
                 )
-                context.startActivity(intent)
+                try { context.startActivity(intent) } catch (e: ActivityNotFoundException) { }
             } else if (s.startsWith("https://") || s.startsWith("http://")) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(s))
                 context.startActivity(intent)
@@ -210,7 +211,7 @@ fun setupWebview(webview: WebView,container: View, url: String,context: Context)
                     Intent.ACTION_SENDTO,
                     Uri.parse(s)
                 )
-                context.startActivity(intent)
+                try { context.startActivity(intent) } catch (e: ActivityNotFoundException) { }
             } else if (s.startsWith("https://") || s.startsWith("http://")) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(s))
                 context.startActivity(intent)
