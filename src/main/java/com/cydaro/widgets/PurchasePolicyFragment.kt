@@ -150,7 +150,7 @@ class PurchasePolicyFragment(
 
         @JavascriptInterface
         fun navigateBack() {
-            closeDialog()
+            activity?.runOnUiThread { closeDialog() }
         }
     }
 }
