@@ -1,5 +1,6 @@
 package com.cydaro.widgets
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -69,7 +70,10 @@ class WebViewFaqFragment : DialogFragment() {
                     url.startsWith("mailto:") -> {
                         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
                         // startActivity throws if no app can handle the intent.
-                        theWebView.context.startActivity(intent)
+                        try {
+                            theWebView.context.startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
 
                     url.startsWith("https://") || url.startsWith("http://") -> {
