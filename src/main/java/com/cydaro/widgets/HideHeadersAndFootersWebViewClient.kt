@@ -1,5 +1,6 @@
 package com.cydaro.widgets
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -21,7 +22,10 @@ class HideHeadersAndFootersWebViewClient(
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (url.startsWith("mailto:")) {
-            context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+            try {
+                context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+            }
             return true
         }
         return false
