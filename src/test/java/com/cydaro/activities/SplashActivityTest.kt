@@ -51,4 +51,16 @@ class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNull(shadowOf(splash).nextStartedActivity)
     }
+
+    @Test
+    fun aFailedConfigFetchStillLeavesTheSplash() {
+        FirebaseRemoteConfig.getInstance().failFetches()
+        assertEquals(WelcomeScreenActivity::class.java.name, routedTo())
+    }
+
+    @Test
+    fun aFailedUpdateCheckStillLeavesTheSplash() {
+        AppUpdateManagerFactory.failUpdateInfo()
+        assertEquals(WelcomeScreenActivity::class.java.name, routedTo())
+    }
 }

@@ -144,4 +144,14 @@ class LoginTest {
         assertEquals(RegistrationActivity::class.java.name, shadowOf(reg).nextStartedActivity.component!!.className)
         assertEquals(0, PrefMgr.get().onBoardingMode)
     }
+
+    @Test
+    fun clearingTheEmailDisablesSubmit() {
+        openLogin()
+        val v = at(R.id.enterEmailFragment)
+        v.type(R.id.edit_text_email_id, Session.newEmail())
+        assertTrue(v.findViewById<View>(R.id.submitEmail).isEnabled)
+        v.type(R.id.edit_text_email_id, "")
+        assertFalse(v.findViewById<View>(R.id.submitEmail).isEnabled)
+    }
 }

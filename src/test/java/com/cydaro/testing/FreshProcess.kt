@@ -17,6 +17,7 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         clear("androidx.startup.AppInitializer", "sInstance")
         clear("com.google.android.play.core.appupdate.AppUpdateManagerFactory", "offeredVersionCode", -1)
         clear("com.google.android.play.core.appupdate.AppUpdateManagerFactory", "startedUpdateType", -1)
+        clear("com.google.android.play.core.appupdate.AppUpdateManagerFactory", "noStoreService", false)
         clear("com.google.android.play.core.review.ReviewManagerFactory", "reviewOffered", false)
         clear("com.google.android.play.core.review.ReviewManagerFactory", "shownReviews", 0)
         clear("com.cydaro.gps.GPSTracker", "gpsTracker")

@@ -2,7 +2,8 @@
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served by the
  * registry, and no Firebase server can be reached here): only the members the app calls. Defaults
  * come from the app's defaults XML, as in the real library; a fetch activates the values that a
- * test handed to setFetchedValues (none unless a test's own call sets them).
+ * test handed to setFetchedValues (none unless a test's own call sets them), or fails once a test's
+ * own call to failFetches has made the server unreachable.
  */
 package com.google.firebase.remoteconfig;
 
@@ -17,6 +18,7 @@ import com.google.firebase.FirebaseApp;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -27,6 +29,7 @@ public class FirebaseRemoteConfig {
   private final Map<String, String> defaults = new HashMap<>();
   private final Map<String, String> activated = new HashMap<>();
   private final Map<String, String> fetched = new HashMap<>();
+  private boolean unreachable;
 
   private FirebaseRemoteConfig(Context context) {
     this.context = context;
@@ -84,6 +87,9 @@ public class FirebaseRemoteConfig {
   /** Activates what was fetched; true when that changed any activated value. */
   @NonNull
   public synchronized Task<Boolean> fetchAndActivate() {
+    if (unreachable) {
+      return Tasks.forException(new IOException("no Remote Config server in reach"));
+    }
     boolean changed = !activated.equals(fetched);
     activated.clear();
     activated.putAll(fetched);
@@ -103,5 +109,10 @@ public class FirebaseRemoteConfig {
   public synchronized void setFetchedValues(@NonNull Map<String, String> values) {
     fetched.clear();
     fetched.putAll(values);
+  }
+
+  /** Stand-in only: every later fetch fails, as with no Remote Config server in reach. */
+  public synchronized void failFetches() {
+    unreachable = true;
   }
 }

@@ -1,5 +1,6 @@
 package com.cydaro.policydetails.fragments
 
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -7,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
@@ -14,16 +16,21 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bririvia.more.R
 import com.cydaro.LeisureHomeActivity
+import com.cydaro.policydetails.adapters.PoliciesAdapter
+import com.cydaro.policydetails.entities.FetchPoliciesResult
 import com.cydaro.testing.Session
 import com.cydaro.testing.StandIn
 import com.cydaro.testing.waitUntil
+import com.cydaro.trips.entities.BuyPolicyOrigin
 import com.cydaro.trips.fragments.TripAddedFragment
 import com.cydaro.widgets.PurchasePolicyFragment
+import com.cydaro.utils.PrefMgr
 import com.cydaro.widgets.WebViewFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
@@ -172,5 +179,34 @@ class PolicyOverviewFragmentTest {
         assertTrue(next!!.getBooleanExtra("load_policy_view", false))
         val policies = Session.get("aws/policy/v1/policies?autoTrip=false", user).getAsJsonArray("result").map { it.asJsonObject.get("policyNumber").asString }
         assertEquals(listOf("LT1000001", p.get("policyNumber").asString), policies)
+    }
+
+    @Test
+    fun aPolicyTheServerRefusesIsNotShownAsAdded() {
+        Session.signIn(policyNumber = "LT1000001")
+        val a = overview()
+        waitUntil { numbers(a, R.id.rv_current_policies).size == 1 }
+        a.getSharedPreferences("purchase_pref", Context.MODE_PRIVATE).edit()
+            .putString("policy_number", "LT1000002").putString("access_code", "usa/Miller").apply()
+        PrefMgr.get().saveDeviceToken("expired") // the back end now answers 401
+        ShadowChoreographer.setPaused(true)
+        TripAddedFragment(BuyPolicyOrigin.POLICY_OVERVIEW).show(a.supportFragmentManager, "Policy Added")
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        assertEquals(a.getString(R.string.policy_sync_error),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString().trim())
+        assertNull(shadowOf(a).nextStartedActivity)
+    }
+
+    @Test
+    fun aRecycledPolicyRowShowsOnlyItsNewPolicy() {
+        Session.signIn()
+        val a = overview()
+        val adapter = PoliciesAdapter(listOf(FetchPoliciesResult("LT1000001", "01/03/2024", "10/03/2024", destination = "Tokyo, Japan"),
+            FetchPoliciesResult("LT1000002", "05/04/2024", "12/04/2024", destination = "Paris, France")))
+        val row = adapter.onCreateViewHolder(FrameLayout(a), 0)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        assertEquals(a.getString(R.string.pol_label_destination) + " Paris, France",
+            row.itemView.findViewById<TextView>(R.id.tv_destination).text.toString())
     }
 }
