@@ -123,9 +123,7 @@ fun analyticsPurchasePolicyMessage(
 ) {
 
     val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
-    // The variable name is reused from the add-trip function, but the event name here comes from
-    // sales_sync_policy.
-    val add_trip = context.getString(R.string.sales_sync_policy)
+    val sales_sync_policy = context.getString(R.string.sales_sync_policy)
     val bundle = Bundle()
     bundle.putString(context.getString(R.string.departure_date), departure_date)
     bundle.putString(context.getString(R.string.label), label)
@@ -133,7 +131,7 @@ fun analyticsPurchasePolicyMessage(
     bundle.putString(context.getString(R.string.returned_date), return_date)
     bundle.putString(context.getString(R.string.trip_added), trip_added)
 
-    firebaseAnalytics.logEvent(add_trip, bundle)
+    firebaseAnalytics.logEvent(sales_sync_policy, bundle)
 }
 
 fun analyticsViewTripMessage(
@@ -144,13 +142,12 @@ fun analyticsViewTripMessage(
 ) {
 
     val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
-    // Event name comes from view_trip despite the variable name.
-    val add_trip = context.getString(R.string.view_trip)
+    val view_trip = context.getString(R.string.view_trip)
     val bundle = Bundle()
     bundle.putString(context.getString(R.string.departure_date), departure_date)
     bundle.putString(context.getString(R.string.returned_date), return_date)
     bundle.putString(context.getString(R.string.trip_duration), trip_duration)
-    firebaseAnalytics.logEvent(add_trip, bundle)
+    firebaseAnalytics.logEvent(view_trip, bundle)
 }
 
 fun analyticsAddTripListMessage(
