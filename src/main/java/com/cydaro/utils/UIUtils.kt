@@ -41,8 +41,8 @@ fun showAlertDialogWithContactusOption(fm: FragmentManager, context: Context, ti
         .setMessage(message + "\n\n")
         .setNegativeButton(context.getString(R.string.contact_us)
         ) { _, _ ->
-            val fragUpgrade = WebViewFragment()
-            fragUpgrade.show(fm, "contact us dialog")
+            val contactUsFragment = WebViewFragment()
+            contactUsFragment.show(fm, "contact us dialog")
         }
         .setPositiveButton(btnText) { dialog, _ ->
             dialog.dismiss()
@@ -70,10 +70,10 @@ fun showAlertDialogWithContactusOptionWithTryAgain(
         .setNegativeButton(
             context.getString(R.string.contact_us)
         ) { _, _ ->
-            val fragUpgrade = WebViewFragment()
+            val contactUsFragment = WebViewFragment()
             // Tapping contact us does not dismiss this alert itself; the WebViewFragment is shown
             // under this tag.
-            fragUpgrade.show(fm, "contact us dialog")
+            contactUsFragment.show(fm, "contact us dialog")
         }
         .setPositiveButton(btnText) { dialog, _ ->
             dialog.dismiss()

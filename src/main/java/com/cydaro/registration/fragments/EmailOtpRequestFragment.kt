@@ -126,16 +126,16 @@ class EmailOtpRequestFragment : Hilt_EmailOtpRequestFragment() {
         if (launchIntent != null) {
             // The first resolved package with a launcher activity is the chooser's base target; the
             // labeled intents for all such handlers are added as extra entries.
-            val c = Intent.createChooser(
+            val chooser = Intent.createChooser(
                 launchIntent,
                 chooserTitle
             )
             // Offer every app that handles mailto: links in the chooser
-            c.putExtra(
+            chooser.putExtra(
                 Intent.EXTRA_INITIAL_INTENTS,
                 activities.toLabeledIntentArray(packageManager)
             )
-            startActivity(c)
+            startActivity(chooser)
         } else {
             Toast.makeText(requireContext(), "No Email app found", Toast.LENGTH_LONG)
                 .show()

@@ -10,7 +10,7 @@ class MobilePolicyClickListener(private val block: SetResultOnMainThreadBlock) :
     // mode, and only then replaces this fragment.
     override fun onClick(view: View)
     {
-        val intent = ConfirmMobilePolicyFragment()
+        val confirmMobileFragment = ConfirmMobilePolicyFragment()
         getPrefMgr(block.fragment).saveIsEdit(true)
         getPrefMgr(block.fragment).saveAddress(block.trip.address)
         getPrefMgr(block.fragment).saveMobileNo(getBinding(block.fragment).tvMobileNumber.text.toString())
@@ -19,6 +19,6 @@ class MobilePolicyClickListener(private val block: SetResultOnMainThreadBlock) :
         getPrefMgr(block.fragment).saveSouthWestLatitude(block.trip.southwest_latitude)
         getPrefMgr(block.fragment).saveSouthWestLongitude(block.trip.southwest_longitude)
         getPrefMgr(block.fragment).saveMobileNo(getBinding(block.fragment).tvMobileNumber.text.toString())
-        block.fragment.replaceFragment(intent)
+        block.fragment.replaceFragment(confirmMobileFragment)
     }
 }
