@@ -109,11 +109,11 @@ public class ValidationHelper {
             DateFormat dtFormat = new SimpleDateFormat("dd-MM-yyyy");
             TimeZone gmtTime = TimeZone.getTimeZone("GMT");
             dtFormat.setTimeZone(gmtTime);
-            Date mCurrentDate = (Date) AppUtils.getDateTime();
+            Date mCurrentDate = AppUtils.getDateTime();
 
-            Date datEnd = (Date) dtFormat.parse(mStrEndDate);
+            Date datEnd = dtFormat.parse(mStrEndDate);
             // parsed only so that an invalid start date is rejected
-            Date datStart = (Date) dtFormat.parse(mStrStartDate);
+            Date datStart = dtFormat.parse(mStrStartDate);
             cal.setTime(datEnd);
             // Adding one day keeps the whole end day counted as valid. The policy counts as ended
             // only once the next midnight GMT is before the current time.
@@ -148,7 +148,7 @@ public class ValidationHelper {
             TimeZone gmtTime = TimeZone.getTimeZone("GMT");
             dtFormat.setTimeZone(gmtTime);
 
-            Date mCurrentDate = (Date) AppUtils.getDateTime();
+            Date mCurrentDate = AppUtils.getDateTime();
             Date datEnd = dtFormat.parse(mStrEndDate);
             Date datStart = dtFormat.parse(mStrStartDate);
             CustomerSelectDate.setTime(datEnd);

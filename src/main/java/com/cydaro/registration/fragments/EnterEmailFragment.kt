@@ -39,7 +39,6 @@ class EnterEmailFragment : Hilt_EnterEmailFragment() {
         super.onActivityCreated(savedInstanceState)
 
         with(binding){
-            val editTextEmailId = editTextEmailId
             submitEmail.setButtonText(getString(R.string.submit))
 
             // Onboarding mode 1 is the login flow
