@@ -672,7 +672,8 @@ class TripDetailsFragment : Hilt_TripDetailsFragment(), WAAlertItemClickListener
                                     // with no tile. This lets the last partial row be added after
                                     // the final entry.
                                     countCategories++
-                                    // At most two category tiles per row, one row per id in HlinearLayoutList, fit the grid
+                                    // At most two category tiles per row, one row per id in
+                                    // HlinearLayoutList, fit the grid
                                     if (count >= HlinearLayoutList.size * 2) {
                                         break
                                     }
