@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.bririvia.more.R
 import com.bririvia.more.databinding.DialogFragmentCommonErrorBinding
@@ -22,10 +23,17 @@ import com.cydaro.registration.viewmodels.prefMgr
 
 /**
  * Shows one support screen whose title, instructions and analytics event depend on
- * commonErrorType. The type is a constructor argument, so it is not kept in arguments if the
- * system recreates the fragment.
+ * commonErrorType. The type is kept in the arguments, so the system can recreate the fragment
+ * through its no-argument constructor.
  */
-class CommonErrorDialogFragment(var commonErrorType: CommonErrorType) : DialogFragment() {
+class CommonErrorDialogFragment() : DialogFragment() {
+
+    constructor(commonErrorType: CommonErrorType) : this() {
+        arguments = bundleOf("common_error_type" to commonErrorType)
+    }
+
+    val commonErrorType: CommonErrorType
+        get() = requireArguments().getSerializable("common_error_type") as CommonErrorType
 
     private lateinit var binding: DialogFragmentCommonErrorBinding
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.bririvia.more.R
 import com.bririvia.more.databinding.FragmentCommonViewBinding
@@ -16,13 +17,21 @@ import com.cydaro.utils.UIUtils
 
 /**
  * Shows the legal document of urlType (privacy policy or terms and conditions) full screen, from
- * the app's assets. When the dialog closes, onClose is told which document was shown. Both are
- * constructor arguments, so they are not kept if the system recreates the fragment.
+ * the app's assets. When the dialog closes, onClose is told which document was shown. urlType is
+ * kept in the arguments, so the system can recreate the fragment through its no-argument
+ * constructor; onClose is not kept, so a recreated dialog tells no one when it closes.
  */
-class CommonViewDialogFragment(
-    private val urlType: URLType,
-    private val onClose: ICommonOnclose
-) : DialogFragment() {
+class CommonViewDialogFragment() : DialogFragment() {
+
+    private var onClose: ICommonOnclose? = null
+
+    constructor(urlType: URLType, onClose: ICommonOnclose) : this() {
+        arguments = bundleOf("url_type" to urlType)
+        this.onClose = onClose
+    }
+
+    private val urlType: URLType
+        get() = requireArguments().getSerializable("url_type") as URLType
 
     private lateinit var binding: FragmentCommonViewBinding
 
@@ -63,7 +72,7 @@ class CommonViewDialogFragment(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onClose.onCloseDialog(urlType)
+        onClose?.onCloseDialog(urlType)
     }
 
     companion object {

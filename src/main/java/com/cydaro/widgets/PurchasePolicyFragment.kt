@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.JavascriptInterface
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.bririvia.more.R
 import com.bririvia.more.databinding.FragmentWebViewBinding
@@ -21,10 +22,18 @@ import com.cydaro.trips.fragments.TripAddedFragment
 
 var URL = App.TRAVLX_BASE_URL
 
-class PurchasePolicyFragment(
-    private val buyPolicyOrigin: BuyPolicyOrigin,
+class PurchasePolicyFragment() : DialogFragment() {
+
+    // Kept in the arguments, so the system can recreate the dialog through the no-argument
+    // constructor.
+    constructor(buyPolicyOrigin: BuyPolicyOrigin, buyPolicyCampaign: BuyPolicyCampaign) : this() {
+        arguments = bundleOf("buy_policy_origin" to buyPolicyOrigin, "buy_policy_campaign" to buyPolicyCampaign)
+    }
+
+    private val buyPolicyOrigin: BuyPolicyOrigin
+        get() = requireArguments().getSerializable("buy_policy_origin") as BuyPolicyOrigin
     private val buyPolicyCampaign: BuyPolicyCampaign
-) : DialogFragment() {
+        get() = requireArguments().getSerializable("buy_policy_campaign") as BuyPolicyCampaign
 
     private lateinit var binding: FragmentWebViewBinding
 

@@ -3,6 +3,7 @@ package com.cydaro.activities
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
 import com.bririvia.more.R
@@ -59,5 +60,17 @@ class WelcomeScreenActivityTest {
         val dial = shadowOf(welcome).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+15555550123", dial.data.toString())
+    }
+
+    @Test
+    fun supportOpenWhenTheScreenRotatesIsShownAgain() {
+        val controller = Robolectric.buildActivity(WelcomeScreenActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.tv_forgot_password).performClick()
+        ShadowLooper.idleMainLooper()
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val support = controller.get().supportFragmentManager.fragments.single { it is CommonErrorDialogFragment } as DialogFragment
+        assertEquals(controller.get().getString(R.string.having_trouble_log_in_without_underline),
+            support.requireView().findViewById<TextView>(R.id.tv_error_title).text.toString())
     }
 }

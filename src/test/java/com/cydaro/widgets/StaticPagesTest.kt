@@ -56,4 +56,21 @@ class StaticPagesTest {
         assertEquals(home.getString(R.string.prof_contact_us_url),
             open(R.id.nav_contact_us, "contact us", R.string.contact_us, R.id.cancel_icon))
     }
+
+    @Test
+    fun aDocumentOpenWhenTheScreenRotatesIsShownAgain() {
+        Session.signIn()
+        val controller = Robolectric.buildActivity(LeisureHomeActivity::class.java).setup()
+        controller.get().findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_terms_conditions, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = controller.get()
+        val tag = CommonViewDialogFragment::class.java.simpleName
+        val page = home.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+        assertEquals(home.getString(R.string.prof_terms_and_conditions), page.requireView().findViewById<TextView>(R.id.title).text.toString())
+        page.requireView().findViewById<android.view.View>(R.id.tool_bar_back_arrow_iv).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(home.supportFragmentManager.findFragmentByTag(tag))
+    }
 }

@@ -13,6 +13,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
@@ -48,8 +49,17 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class AddPolicyFragment(private var policiesViewModel: PoliciesViewModel, private var isPolicyOverview: Boolean) :
-    Hilt_AddPolicyFragment() {
+class AddPolicyFragment() : Hilt_AddPolicyFragment() {
+
+    constructor(isPolicyOverview: Boolean) : this() {
+        arguments = bundleOf("is_policy_overview" to isPolicyOverview)
+    }
+
+    // The dialog is shown on its caller's child fragment manager and shares the caller's view
+    // model, so a dialog the system recreates finds both again.
+    private val policiesViewModel: PoliciesViewModel by viewModels({ requireParentFragment() })
+    private val isPolicyOverview: Boolean
+        get() = requireArguments().getBoolean("is_policy_overview")
 
     val CODE_POLICY_SAVED_SUCCESSFULLY: Int = 1205
     val CODE_POLICY_DATE_MISMATCH: Int = 1201

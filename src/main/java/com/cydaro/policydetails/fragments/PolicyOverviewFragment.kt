@@ -150,9 +150,9 @@ class PolicyOverviewFragment : Hilt_PolicyOverviewFragment() {
     private fun gotoAddPolicyDetails() {
         // The dialog shares this fragment's view model instance, so a policy added there is seen
         // by the observers here.
-        val addPolicyFragment = AddPolicyFragment(viewModel, true)
+        val addPolicyFragment = AddPolicyFragment(true)
         addPolicyFragment.show(
-            requireActivity().supportFragmentManager,
+            childFragmentManager,
             addPolicyFragment.toString()
         )
     }

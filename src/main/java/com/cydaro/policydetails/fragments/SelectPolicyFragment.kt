@@ -213,9 +213,9 @@ class SelectPolicyFragment : Hilt_SelectPolicyFragment() {
 
     private fun gotoAddPolicyDetails() {
         val addPolicyFragment =
-            AddPolicyFragment(viewModel, isPolicyOverview = false)
+            AddPolicyFragment(isPolicyOverview = false)
         addPolicyFragment.show(
-            requireActivity().supportFragmentManager,
+            childFragmentManager,
             addPolicyFragment.toString()
         )
     }

@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.bririvia.more.R
 import com.bririvia.more.databinding.FragmentAddConfirmationBinding
@@ -33,7 +34,17 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class TripAddedFragment(var buyPolicyOrigin: BuyPolicyOrigin) : Hilt_TripAddedFragment() {
+class TripAddedFragment() : Hilt_TripAddedFragment() {
+
+    // Kept in the arguments, so the system can recreate the dialog through the no-argument
+    // constructor.
+    constructor(buyPolicyOrigin: BuyPolicyOrigin) : this() {
+        arguments = bundleOf("buy_policy_origin" to buyPolicyOrigin)
+    }
+
+    val buyPolicyOrigin: BuyPolicyOrigin
+        get() = requireArguments().getSerializable("buy_policy_origin") as BuyPolicyOrigin
+
     private val viewModel: PoliciesViewModel by viewModels()
     private lateinit var binding: FragmentAddConfirmationBinding
     private lateinit var fetchPolicyRequestData: FetchRAPolicyDataRequest

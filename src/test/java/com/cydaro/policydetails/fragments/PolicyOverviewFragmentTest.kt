@@ -2,6 +2,7 @@ package com.cydaro.policydetails.fragments
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -74,11 +75,18 @@ class PolicyOverviewFragmentTest {
         return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tv_policy_no).text.toString() }
     }
 
+    /** The activity's fragments and theirs: the add-policy form is a dialog of the list that opened it. */
+    private fun shown(a: FragmentActivity) = a.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+
+    private fun form(a: FragmentActivity): View {
+        var form: View? = null
+        waitUntil { shown(a).filterIsInstance<AddPolicyFragment>().firstOrNull()?.view?.also { form = it } != null }
+        return form!!
+    }
+
     private fun addPolicyForm(a: FragmentActivity): View {
         a.findViewById<View>(R.id.fab_addPolicy).performClick()
-        var form: View? = null
-        waitUntil { a.supportFragmentManager.fragments.filterIsInstance<AddPolicyFragment>().firstOrNull()?.view?.also { form = it } != null }
-        return form!!
+        return form(a)
     }
 
     private fun submit(form: View) {
@@ -121,13 +129,13 @@ class PolicyOverviewFragmentTest {
         submit(form)
         waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        waitUntil { a.supportFragmentManager.findFragmentByTag("contact us dialog") is WebViewFragment }
+        waitUntil { shown(a).any { it.tag == "contact us dialog" && it is WebViewFragment } }
 
         form.findViewById<EditText>(R.id.et_last_name).setText("Garcia")
         submit(form)
         // PolicyAddedFragment plays its check mark, then closes itself and the form.
         waitUntil { numbers(a, R.id.rv_current_policies) == listOf("LT1000001", "LT1000003") }
-        waitUntil { a.supportFragmentManager.fragments.none { it is AddPolicyFragment || it is PolicyAddedFragment } }
+        waitUntil { shown(a).none { it is AddPolicyFragment || it is PolicyAddedFragment } }
     }
 
     @Test
@@ -137,8 +145,41 @@ class PolicyOverviewFragmentTest {
         val form = addPolicyForm(a)
         form.findViewById<EditText>(R.id.et_policy_number).setText("LT1000001")
         submit(form)
-        waitUntil { a.supportFragmentManager.fragments.none { it is AddPolicyFragment } }
-        assertTrue(a.supportFragmentManager.fragments.none { it is PolicyAddedFragment })
+        waitUntil { shown(a).none { it is AddPolicyFragment } }
+        assertTrue(shown(a).none { it is PolicyAddedFragment })
+    }
+
+    @Test
+    fun theAddPolicyFormStillFillsTheListAfterRotation() {
+        Session.signIn(policyNumber = "LT1000001")
+        waitUntil { numbers(overview(), R.id.rv_current_policies).size == 1 }
+        addPolicyForm(home!!.get())
+        val a = home!!.recreate().get()
+        val form = form(a)
+        form.findViewById<EditText>(R.id.et_policy_number).setText("LT1000002")
+        submit(form)
+        waitUntil { numbers(a, R.id.rv_current_policies) == listOf("LT1000001", "LT1000002") }
+    }
+
+    @Test
+    fun thePurchasePageAndItsConfirmationComeBackWhenTheProcessIsRestored() {
+        Session.signIn()
+        FirebaseRemoteConfig.getInstance().apply { setFetchedValues(mapOf("selling_policy_android" to "true")); fetchAndActivate() }
+        overview().findViewById<View>(R.id.fab_buyPolicy).performClick()
+        fun page(): WebView? = (home!!.get().supportFragmentManager.findFragmentByTag("Purchase Policy") as? PurchasePolicyFragment)?.view?.findViewById(R.id.web_view)
+        fun added() = home!!.get().supportFragmentManager.findFragmentByTag("Policy Added") as? TripAddedFragment
+        waitUntil { page() != null }
+        ShadowChoreographer.setPaused(true) // TripAddedFragment's check mark loops while nothing was bought
+        (shadowOf(page()).getJavascriptInterface("androidApp") as PurchasePolicyFragment.JsWebInterface).navigateBack()
+        waitUntil { added()?.view != null }
+
+        // The process ends in the background, then the screen is restored from its saved state. (A rotation
+        // dismisses the confirmation, and its dismissal sends the user home.)
+        val saved = Bundle().also { home!!.saveInstanceState(it).pause().stop().destroy() }
+        home = Robolectric.buildActivity(LeisureHomeActivity::class.java, home!!.intent).setup(saved)
+        waitUntil { page() != null && added()?.view != null }
+        assertEquals("http://127.0.0.1:${StandIn.PORT}/purchase?origin=" + home!!.get().getString(R.string.no_policy_button), shadowOf(page()).lastLoadedUrl)
+        assertEquals(BuyPolicyOrigin.POLICY_OVERVIEW, added()!!.buyPolicyOrigin)
     }
 
     @Test
