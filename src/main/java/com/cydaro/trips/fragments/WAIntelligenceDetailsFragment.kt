@@ -202,17 +202,16 @@ class WAIntelligenceDetailsFragment:Hilt_WAIntelligenceDetailsFragment() {
                                                     consStr += processItems(childLevel2.items!!);
                                                     consStr += "</div>";
                                                 }
-                                                // This block sits inside the childLevel2 loop, so
-                                                // the category-4 sections are appended once per
-                                                // entry of items[0].children; with three such
-                                                // entries, every category-4 div appears three times.
-                                                if (childLevel1.items!!.size >= 2 && childLevel1.items!![1].children != null) {
-                                                    for (childLevel3 in childLevel1.items!![1].children!!) {
-                                                        if (childLevel3.items != null) {   //Do nothing if it's null
-                                                            consStr += "<div class=\"category-4\">";
-                                                            consStr += processItems(childLevel3.items!!);
-                                                            consStr += "</div>";
-                                                        }
+                                            }
+                                            // After the childLevel2 loop, so the category-4
+                                            // sections are appended once, not once per entry of
+                                            // items[0].children.
+                                            if (childLevel1.items!!.size >= 2 && childLevel1.items!![1].children != null) {
+                                                for (childLevel3 in childLevel1.items!![1].children!!) {
+                                                    if (childLevel3.items != null) {   //Do nothing if it's null
+                                                        consStr += "<div class=\"category-4\">";
+                                                        consStr += processItems(childLevel3.items!!);
+                                                        consStr += "</div>";
                                                     }
                                                 }
                                             }
@@ -221,33 +220,31 @@ class WAIntelligenceDetailsFragment:Hilt_WAIntelligenceDetailsFragment() {
                                     if (childLevel1.children != null) {
                                         level = level + 1;
                                         val childLevel2 = childLevel1.children!!;
-                                        consStr += "<div class=\"category-2\">";
-                                        // Unlike the items branch above, there is no null or size
-                                        // check here: an empty children list throws on [0], and a
-                                        // first child whose items is null throws on the !!.
-                                        consStr += processItems(childLevel2[0].items!!);
-                                        consStr += "</div>";
+                                        // Guarded like the items branch above: an empty children
+                                        // list or a child without items adds no section.
+                                        if (childLevel2.size >= 1 && childLevel2[0].items != null) {
+                                            consStr += "<div class=\"category-2\">";
+                                            consStr += processItems(childLevel2[0].items!!);
+                                            consStr += "</div>";
+                                        }
                                         if (childLevel2.size >= 2 && childLevel2[1] != null) {
-                                            // The loop variable is only null-checked; the body
-                                            // renders the whole items list of childLevel2[1], so
-                                            // with four items that list is emitted four times.
-                                            for (childLevel3 in childLevel2[1]!!.items!!) {
+                                            // Each pass renders its own item, so every item of
+                                            // childLevel2[1] is emitted once.
+                                            for (childLevel3 in childLevel2[1]!!.items.orEmpty()) {
                                                 if (childLevel3 != null) {   //Do nothing if it's null
                                                     consStr += "<div class=\"category-3\">";
-                                                    consStr += processItems(childLevel2[1]!!.items!!);
+                                                    consStr += processItems(listOf(childLevel3));
                                                     consStr += "</div>";
                                                 }
-                                                // Nested inside the category-3 loop, so the third
-                                                // child's block is repeated once per item of
-                                                // childLevel2[1] as well as once per item of its own
-                                                // list.
-                                                if (childLevel2.size >= 3 && childLevel2[2] != null) {
-                                                    for (childLevel4 in childLevel2[2]!!.items!!) {
-                                                        if (childLevel4 != null) {   //Do nothing if it's null
-                                                            consStr += "<div class=\"category-4\">";
-                                                            consStr += processItems(childLevel2[2]!!.items!!);
-                                                            consStr += "</div>";
-                                                        }
+                                            }
+                                            // After the category-3 loop, so the third child's
+                                            // items are emitted once each.
+                                            if (childLevel2.size >= 3 && childLevel2[2] != null) {
+                                                for (childLevel4 in childLevel2[2]!!.items.orEmpty()) {
+                                                    if (childLevel4 != null) {   //Do nothing if it's null
+                                                        consStr += "<div class=\"category-4\">";
+                                                        consStr += processItems(listOf(childLevel4));
+                                                        consStr += "</div>";
                                                     }
                                                 }
                                             }

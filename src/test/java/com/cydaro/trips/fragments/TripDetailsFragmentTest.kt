@@ -127,19 +127,33 @@ class TripDetailsFragmentTest {
         assertEquals(1, review.getInt("alertClosedCounter", 0))
     }
 
-    @Test
-    fun categoryTileShowsItsIntelligence() {
+    /** Opens the London trip's category [tile]; returns its intelligence page and the page's HTML. */
+    private fun intelligence(tile: Int): Pair<WAIntelligenceDetailsFragment, String> {
         val details = openDetails()
-        waitUntil { details.view?.findViewById<View>(R.id.linear_r1_c2) != null }
-        details.find<View>(R.id.linear_r1_c2).performClick()
+        waitUntil { details.view?.findViewById<View>(tile) != null }
+        details.find<View>(tile).performClick()
         var intel: WAIntelligenceDetailsFragment? = null
         waitUntil { (fragment("fragment_alert_details") as? WAIntelligenceDetailsFragment)?.also { intel = it }?.view != null }
         val web = intel!!.find<WebView>(R.id.intelligence_web_view)
         waitUntil { shadowOf(web).lastLoadData != null }
-        assertEquals("Transportation", text(intel!!, R.id.tv_wa_intelligence_header))
-        val html = shadowOf(web).lastLoadData.data
+        return intel!! to shadowOf(web).lastLoadData.data
+    }
+
+    @Test
+    fun categoryTileShowsItsIntelligence() {
+        val (intel, html) = intelligence(R.id.linear_r1_c2)
+        assertEquals("Transportation", text(intel, R.id.tv_wa_intelligence_header))
         assertTrue(html, html.contains("Getting around") && html.contains("<li>Options: Underground,<br>Buses,<br>Licensed black cabs</li>"))
         assertTrue(html, html.contains("Use only licensed taxis or booked minicabs."))
+    }
+
+    @Test
+    fun nestedIntelligenceShowsEachSectionOnce() {
+        // Health's sub-sections: the first child of "Advice" has no items, and the others have several.
+        val (_, html) = intelligence(R.id.linear_r1_c3)
+        for (name in listOf("Medical care", "Hospitals", "Pharmacies", "Walk-in clinics", "Private clinics",
+                "Late-night pharmacies", "Tap water", "Street food", "Air quality", "Pollen"))
+            assertEquals(name, 1, html.split(">$name</h>").size - 1)
     }
 
     @Test
